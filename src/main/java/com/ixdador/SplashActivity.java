@@ -1,0 +1,246 @@
+package com.ixdador;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.AlertDialog;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Typeface;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.Handler;
+import android.provider.Settings;
+import android.util.Log;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.ixdador.smartWakeOnGesture.R;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.TimeZone;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+
+public class SplashActivity extends Activity {
+	
+	public static final String KEY_appname = "appname";
+	public static final String KEY_image = "image";
+	public static final String KEY_link = "link";
+	public static final String KEY_app= "app";
+	ArrayList<HashMap<String, String>> lisst;
+	SharedPreferences preferences;
+	
+	private TextView appNameView;
+	ConnectivityChecker connection;
+	private void setRecurringAlarm(Context context) {
+		Calendar updateTime = Calendar.getInstance();
+
+		updateTime.setTimeZone(TimeZone.getDefault());
+
+		updateTime.set(Calendar.HOUR_OF_DAY, 12);
+
+		updateTime.set(Calendar.MINUTE, 30);
+
+		Intent downloader = new Intent(context, ServiceStarterReceiver.class);
+		downloader.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		PendingIntent recurringDownload = PendingIntent.getBroadcast(context,
+				0, downloader, PendingIntent.FLAG_CANCEL_CURRENT);
+
+		AlarmManager alarms = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
+
+		Log.e("update ", "" + updateTime.getTimeInMillis());
+
+		alarms.setRepeating(AlarmManager.RTC_WAKEUP, updateTime.getTimeInMillis(),
+				86400000, recurringDownload);
+
+		Log.d("MyActivity", "Set alarmManager.setRepeating to: "
+
+		+ updateTime.getTime().toLocaleString());
+
+	}
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+       
+        setContentView(R.layout.kings_kings_splashscreen);
+
+        // load the animation
+        
+        setRecurringAlarm(this);
+        Animation animBounce = AnimationUtils.loadAnimation(this,
+                R.anim.bounce);
+
+        preferences = getSharedPreferences(getPackageName(), MODE_PRIVATE);
+        appNameView = (TextView) findViewById(R.id.appname);
+
+        ImageView image =(ImageView)findViewById(R.id.imageView1);
+        image.startAnimation(animBounce); // start animation
+        Typeface myTypeface = Typeface.createFromAsset(getAssets(), "KingsButcher-Regular.otf");
+        appNameView.setTypeface(myTypeface);
+
+        ConnectivityChecker checker = new ConnectivityChecker(getApplicationContext());
+        Bundle b = getIntent().getExtras();
+        if (b != null) {
+            if (checker.isConnectingToInternet()) {
+
+                new exit().execute();
+
+            } else {
+                AlertDialog.Builder builder = new AlertDialog.Builder(SplashActivity.this);
+
+                builder.setMessage("This App Requires Internet Connection. Please Connect to Working Internet Connection!");
+
+
+                builder.setCancelable(false).setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int id) {
+                        dialog.dismiss();
+                        startActivityForResult(new Intent(Settings.ACTION_SETTINGS), 0);
+                        SplashActivity.this.finish();
+                    }
+
+                }).setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int id) {
+                        SplashActivity.this.finish();
+                    }
+                });
+                AlertDialog alert11 = builder.create();
+                alert11.show();
+            }
+        } else {
+            if (preferences.contains("apps")) {
+                Gson gson = new Gson();
+                Type genericType = new TypeToken<ArrayList<HashMap<String, String>>>() {
+                }.getType();
+                ArrayList<HashMap<String, String>> apps = gson.fromJson(preferences.getString("apps", "Errormessage"), genericType);
+                AppRegistry.setApps(apps);
+                ImageLoader imageLoader = new ImageLoader(SplashActivity.this);
+                ArrayList<Bitmap> load = new ArrayList<>();
+                for (int i = 0; i < apps.size(); i++) {
+                    load.add(imageLoader.getBitmap(apps.get(i).get(KEY_image)));
+                }
+                AppRegistry.setLoadimage(load);
+
+
+                Handler handler = new Handler();
+
+                handler.postDelayed(new Runnable() {
+                    public void run() {
+                        Intent i = new Intent(SplashActivity.this, MainActivity.class);
+                        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        startActivity(i);
+                        finish();
+                    }
+                }, 2000);
+
+            } else {
+
+
+                if (checker.isConnectingToInternet()) {
+
+                    new exit().execute();
+                } else {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(SplashActivity.this);
+
+                    builder.setMessage("This App Requires Internet Connection. Please Connect to Working Internet Connection!");
+
+
+                    builder.setCancelable(false).setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                        public void onClick(DialogInterface dialog, int id) {
+                            dialog.dismiss();
+                            startActivityForResult(new Intent(Settings.ACTION_SETTINGS), 0);
+                            SplashActivity.this.finish();
+                        }
+
+                    }).setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
+                        public void onClick(DialogInterface dialog, int id) {
+                            SplashActivity.this.finish();
+                        }
+                    });
+                    AlertDialog alert11 = builder.create();
+                    alert11.show();
+                }
+
+            }
+        }
+
+    }
+    class exit extends AsyncTask<String,Void,ArrayList<Bitmap>> {
+
+
+        @Override
+        protected ArrayList<Bitmap> doInBackground(String... strings) {
+
+
+            lisst = new
+
+                    ArrayList<
+
+                    HashMap<String, String>
+
+                    >
+
+                    ();
+            final ArrayList<Bitmap> load = new ArrayList<>();
+            XmlParser parser = new XmlParser();
+            String xml = parser.getXmlFromUrl("http://catalog.example/More%20Apps.xml"); // getting XML
+            Document doc = parser.getDomElement(xml); // getting DOM element
+
+            NodeList nl1 = doc.getElementsByTagName(KEY_app);
+
+            // looping through all app nodes <app>
+            for (int i = 0; i < nl1.getLength(); i++) {
+                // creating new HashMap
+                HashMap<String, String> map = new HashMap<String, String>();
+                Element e = (Element) nl1.item(i);
+                // adding each child node to HashMap key => value
+                map.put(KEY_appname, parser.getValue(e, KEY_appname));
+                map.put(KEY_image, parser.getValue(e, KEY_image));
+                map.put(KEY_link, parser.getValue(e, KEY_link));
+                // adding HashList to ArrayList
+
+                lisst.add(map);
+            }
+            ImageLoader imageLoader = new ImageLoader(SplashActivity.this);
+            for (int i = 0; i < lisst.size(); i++) {
+                load.add(imageLoader.getBitmap(lisst.get(i).get(KEY_image)));
+            }
+            return load;
+        }
+
+        @Override
+        protected void onPostExecute(ArrayList<Bitmap> bitmaps) {
+            super.onPostExecute(bitmaps);
+            AppRegistry.setApps(lisst);
+            AppRegistry.setLoadimage(bitmaps);
+            Type genericType = new TypeToken<ArrayList<HashMap<String, String>>>() {
+            }.getType();
+            String appsHashMap = serializeWithJSON(lisst, genericType);
+            preferences.edit().putString("apps", appsHashMap).commit();
+
+            Intent i = new Intent(SplashActivity.this, MainActivity.class);
+            i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+
+            startActivity(i);
+            finish();
+        }
+    }
+    public static String serializeWithJSON(Object objectToSerialize, Type typeOfSrc) {
+        Gson gson = new Gson();
+        String stringObject = gson.toJson(objectToSerialize, typeOfSrc);
+        return stringObject;
+
+    }
+}

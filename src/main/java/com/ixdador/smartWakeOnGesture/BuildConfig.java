@@ -1,0 +1,5 @@
+package com.ixdador.smartWakeOnGesture;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}
