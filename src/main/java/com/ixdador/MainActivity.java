@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class MainActivity extends ActionBarActivity implements View.OnClickListener{
 
-	private kings_CirclePageIndicator indicator;
+	private PageIndicatorView indicator;
 	private AppPagerAdapter pagerAdapter;
 	/**
 	 * Public and static, so the pager outlives this instance; a later onCreate replaces it with
@@ -55,7 +55,7 @@ public class MainActivity extends ActionBarActivity implements View.OnClickListe
 
 		// The adapter is attached to the pager before the indicator is bound and before
 		// auto-scroll starts, so both see a pager that already has pages.
-		indicator = (kings_CirclePageIndicator) findViewById(R.id.kings_indicator);
+		indicator = (PageIndicatorView) findViewById(R.id.kings_indicator);
 		indicator.setViewPager(pager);
 		pager.startAutoScroll();
 		

@@ -13,7 +13,7 @@ import java.util.List;
 public class TutorialActivity extends ActionBarActivity {
     private PagerAdapter pagerAdapter;
     private kings_AutoScrollViewPager viewPager;
-    private kings_CirclePageIndicator indicator;
+    private PageIndicatorView indicator;
     static int counter1 = 0;
     static int counter2 = 0;
     static int counter3 = 0;
@@ -28,7 +28,7 @@ public class TutorialActivity extends ActionBarActivity {
         pagerAdapter = new PagerAdapter(getSupportFragmentManager());
         viewPager = (kings_AutoScrollViewPager) findViewById(R.id.kings_pager1);
         viewPager.setAdapter(pagerAdapter);
-        indicator = (kings_CirclePageIndicator) findViewById(R.id.kings_indicator1);
+        indicator = (PageIndicatorView) findViewById(R.id.kings_indicator1);
         indicator.setViewPager(viewPager);
         viewPager.startAutoScroll();
     }

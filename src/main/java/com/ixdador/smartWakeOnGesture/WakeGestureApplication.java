@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
-import com.ixdador.smartWakeOnGesture.common.kings_ua3uf8ue7;
+import com.ixdador.smartWakeOnGesture.common.ExceptionDatabase;
 
 import java.util.List;
 
@@ -295,7 +295,7 @@ public class WakeGestureApplication extends Application {
         // apps cannot read it through this call.
         preferences = this.getSharedPreferences(this.getPackageName(), Context.MODE_PRIVATE);
         // This runs after context and preferences are assigned.
-        kings_ua3uf8ue7.intialize(this);
+        ExceptionDatabase.intialize(this);
         // The service name is the decoded string for key 304. notificationManager stays null until
         // this last step of onCreate finishes.
         notificationManager = (NotificationManager) getSystemService(decodeString(304));

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.ixdador.smartWakeOnGesture.model.ExceptionEntry;
+import com.ixdador.smartWakeOnGesture.model.AppException;
 
 import java.util.ArrayList;
 
@@ -127,13 +127,13 @@ public class ExceptionDatabase
 		}
 	}
 
-	public static ArrayList<ExceptionEntry> getAllExceptions() 
+	public static ArrayList<AppException> getAllExceptions() 
 	{
-		ArrayList<ExceptionEntry> exceptionList = new ArrayList<ExceptionEntry>();
+		ArrayList<AppException> exceptionList = new ArrayList<AppException>();
 		Cursor cursor = query(decrypt(389));
 		while (cursor.moveToNext()) 
 		{
-			exceptionList.add(new ExceptionEntry(cursor.getLong(cursor
+			exceptionList.add(new AppException(cursor.getLong(cursor
 					.getColumnIndex(ExceptionTable.ID)), cursor
 					.getString(cursor.getColumnIndex(ExceptionTable.PACKAGE)),
 					cursor.getString(cursor.getColumnIndex(ExceptionTable.NAME))));

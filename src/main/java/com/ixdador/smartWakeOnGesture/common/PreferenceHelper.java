@@ -34,11 +34,11 @@ public class PreferenceHelper {
     private static final String LICENCED = lookupString(141);
 
     public static boolean isEnabled() {
-        return WakeGestureApplication.prefs.getBoolean(WakeGestureApplication.context.getString(R.string.pref_enabled), false);
+        return WakeGestureApplication.preferences.getBoolean(WakeGestureApplication.context.getString(R.string.pref_enabled), false);
     }
 
     public static void saveEnabled(boolean isEnabled) {
-        SharedPreferences.Editor editor = WakeGestureApplication.prefs.edit();
+        SharedPreferences.Editor editor = WakeGestureApplication.preferences.edit();
         editor.putBoolean(WakeGestureApplication.context.getString(R.string.pref_enabled), isEnabled);
         // commit() writes synchronously on the calling thread. Its boolean result is ignored here
         // and in every other setter, so a failed write goes unnoticed.
@@ -46,11 +46,11 @@ public class PreferenceHelper {
     }
 
     public static boolean isPaused() {
-        return WakeGestureApplication.prefs.getBoolean(WakeGestureApplication.context.getString(R.string.pref_paused), false);
+        return WakeGestureApplication.preferences.getBoolean(WakeGestureApplication.context.getString(R.string.pref_paused), false);
     }
 
     public static void savePaused(boolean isPaused) {
-        SharedPreferences.Editor editor = WakeGestureApplication.prefs.edit();
+        SharedPreferences.Editor editor = WakeGestureApplication.preferences.edit();
         editor.putBoolean(WakeGestureApplication.context.getString(R.string.pref_paused), isPaused);
         editor.commit();
     }
@@ -58,63 +58,63 @@ public class PreferenceHelper {
     public static boolean isNotificationEnabled() {
         // Notifications and pause-during-call default to on. The other flags default to off,
         // except normal mode.
-        return WakeGestureApplication.prefs.getBoolean(WakeGestureApplication.context.getString(R.string.pref_notification), true);
+        return WakeGestureApplication.preferences.getBoolean(WakeGestureApplication.context.getString(R.string.pref_notification), true);
     }
 
     public static void saveNotificationEnabled(boolean isEnabled) {
-        SharedPreferences.Editor editor = WakeGestureApplication.prefs.edit();
+        SharedPreferences.Editor editor = WakeGestureApplication.preferences.edit();
         editor.putBoolean(WakeGestureApplication.context.getString(R.string.pref_notification), isEnabled);
         editor.commit();
     }
 
     public static boolean isPauseDuringCallEnabled() {
-        return WakeGestureApplication.prefs.getBoolean(WakeGestureApplication.context.getString(R.string.pref_pause_during_call), true);
+        return WakeGestureApplication.preferences.getBoolean(WakeGestureApplication.context.getString(R.string.pref_pause_during_call), true);
     }
 
     public static void savePauseDuringCallEnabled(boolean isEnabled) {
-        SharedPreferences.Editor editor = WakeGestureApplication.prefs.edit();
+        SharedPreferences.Editor editor = WakeGestureApplication.preferences.edit();
         editor.putBoolean(WakeGestureApplication.context.getString(R.string.pref_pause_during_call), isEnabled);
         editor.commit();
     }
 
     public static boolean isDontLockEnabled() {
-        return WakeGestureApplication.prefs.getBoolean(WakeGestureApplication.context.getString(R.string.pref_dont_lock), false);
+        return WakeGestureApplication.preferences.getBoolean(WakeGestureApplication.context.getString(R.string.pref_dont_lock), false);
     }
 
     public static void saveDontLockEnabled(boolean isEnabled) {
-        SharedPreferences.Editor editor = WakeGestureApplication.prefs.edit();
+        SharedPreferences.Editor editor = WakeGestureApplication.preferences.edit();
         editor.putBoolean(WakeGestureApplication.context.getString(R.string.pref_dont_lock), isEnabled);
         editor.commit();
     }
 
     public static boolean isNormalModeActive() {
         // Normal mode defaults to active when nothing has been stored.
-        return WakeGestureApplication.prefs.getBoolean(WakeGestureApplication.context.getString(R.string.pref_normal_mode), true);
+        return WakeGestureApplication.preferences.getBoolean(WakeGestureApplication.context.getString(R.string.pref_normal_mode), true);
     }
 
     public static void saveNormalModeActive(boolean isActive) {
-        SharedPreferences.Editor editor = WakeGestureApplication.prefs.edit();
+        SharedPreferences.Editor editor = WakeGestureApplication.preferences.edit();
         editor.putBoolean(WakeGestureApplication.context.getString(R.string.pref_normal_mode), isActive);
         editor.commit();
     }
 
     public static boolean isMultiWaveModeEnabled() {
-        return WakeGestureApplication.prefs.getBoolean(WakeGestureApplication.context.getString(R.string.pref_multi_wave_mode), false);
+        return WakeGestureApplication.preferences.getBoolean(WakeGestureApplication.context.getString(R.string.pref_multi_wave_mode), false);
     }
 
     public static void saveMultiWaveModeEnabled(boolean isEnabled) {
-        SharedPreferences.Editor editor = WakeGestureApplication.prefs.edit();
+        SharedPreferences.Editor editor = WakeGestureApplication.preferences.edit();
         editor.putBoolean(WakeGestureApplication.context.getString(R.string.pref_multi_wave_mode), isEnabled);
         editor.commit();
     }
 
     public static int getNumberOfWaves() {
         // Defaults to 3 waves until a count has been saved.
-        return WakeGestureApplication.prefs.getInt(WakeGestureApplication.context.getString(R.string.pref_multi_wave_mode_number), 3);
+        return WakeGestureApplication.preferences.getInt(WakeGestureApplication.context.getString(R.string.pref_multi_wave_mode_number), 3);
     }
 
     public static void saveNumberOfWaves(Editable number) {
-        SharedPreferences.Editor editor = WakeGestureApplication.prefs.edit();
+        SharedPreferences.Editor editor = WakeGestureApplication.preferences.edit();
         // Integer.valueOf throws NumberFormatException on empty text, non-digits or values beyond
         // the int range. When that happens, nothing is written and the previous count is kept.
         editor.putInt(WakeGestureApplication.context.getString(R.string.pref_multi_wave_mode_number), Integer.valueOf(number.toString()));
@@ -124,11 +124,11 @@ public class PreferenceHelper {
     public static int getWaveResetTime() {
         // Defaults to 500 until a delay has been saved. The unit is whatever the reader of this
         // value assumes.
-        return WakeGestureApplication.prefs.getInt(WakeGestureApplication.context.getString(R.string.pref_multi_wave_mode_delay), 500);
+        return WakeGestureApplication.preferences.getInt(WakeGestureApplication.context.getString(R.string.pref_multi_wave_mode_delay), 500);
     }
 
     public static void saveWaveResetTime(Editable resetTime) {
-        SharedPreferences.Editor editor = WakeGestureApplication.prefs.edit();
+        SharedPreferences.Editor editor = WakeGestureApplication.preferences.edit();
         // Integer.valueOf throws on empty or non-numeric text, or on values beyond the int range.
         // When it does, the commit is never reached and the stored delay stays unchanged.
         editor.putInt(WakeGestureApplication.context.getString(R.string.pref_multi_wave_mode_delay), Integer.valueOf(resetTime.toString()));
@@ -136,11 +136,11 @@ public class PreferenceHelper {
     }
 
     public static boolean isFlipCoverModeEnabled() {
-        return WakeGestureApplication.prefs.getBoolean(WakeGestureApplication.context.getString(R.string.pref_flip_cover_mode), false);
+        return WakeGestureApplication.preferences.getBoolean(WakeGestureApplication.context.getString(R.string.pref_flip_cover_mode), false);
     }
 
     public static void saveFlipCoverModeEnabled(boolean isEnabled) {
-        SharedPreferences.Editor editor = WakeGestureApplication.prefs.edit();
+        SharedPreferences.Editor editor = WakeGestureApplication.preferences.edit();
         editor.putBoolean(WakeGestureApplication.context.getString(R.string.pref_flip_cover_mode), isEnabled);
         editor.commit();
     }
@@ -149,7 +149,7 @@ public class PreferenceHelper {
         // When no threshold has been saved, the default is half of the sensor's maximum range. For
         // example, a range of 5.0 gives 2.5. The value is read fresh from the sensor on every
         // call.
-        return WakeGestureApplication.prefs.getFloat(WakeGestureApplication.context.getString(R.string.pref_threshold), getSensorMaximumRange(sensor) / 2);
+        return WakeGestureApplication.preferences.getFloat(WakeGestureApplication.context.getString(R.string.pref_threshold), getSensorMaximumRange(sensor) / 2);
     }
 
     /**
@@ -157,7 +157,7 @@ public class PreferenceHelper {
      * numbers, unlike the default.
      */
     public static void saveSensorThreshold(int threshold) {
-        SharedPreferences.Editor editor = WakeGestureApplication.prefs.edit();
+        SharedPreferences.Editor editor = WakeGestureApplication.preferences.edit();
         editor.putFloat(WakeGestureApplication.context.getString(R.string.pref_threshold), threshold);
         editor.commit();
     }
@@ -169,24 +169,24 @@ public class PreferenceHelper {
     public static int getAppVersion() {
         // Returns 0 until setAppVersion has been called, so a stored 0 and "never stored" cannot
         // be told apart.
-        return WakeGestureApplication.prefs.getInt(PreferenceHelper.APP_VERSION, 0);
+        return WakeGestureApplication.preferences.getInt(PreferenceHelper.APP_VERSION, 0);
     }
 
     public static void setAppVersion(int versionCode) {
-        WakeGestureApplication.prefs.edit().putInt(PreferenceHelper.APP_VERSION, versionCode).commit();
+        WakeGestureApplication.preferences.edit().putInt(PreferenceHelper.APP_VERSION, versionCode).commit();
     }
 
     public static boolean isAdShownToday() {
         // Only the day of the month is stored and compared, as a string such as "5". Month and
         // year are not part of the value. The day comes from the device's default calendar and
         // time zone.
-        return WakeGestureApplication.prefs.getString(PreferenceHelper.AD_SHOWN, lookupString(1325)).equals(String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH)));
+        return WakeGestureApplication.preferences.getString(PreferenceHelper.AD_SHOWN, lookupString(1325)).equals(String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH)));
     }
 
     public static void saveAdShownToday() {
         // This writes the same day-of-month string that isAdShownToday compares against, so both
         // methods must keep using the same Calendar field.
-        WakeGestureApplication.prefs.edit().putString(PreferenceHelper.AD_SHOWN, String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH))).commit();
+        WakeGestureApplication.preferences.edit().putString(PreferenceHelper.AD_SHOWN, String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH))).commit();
     }
 
     private static final int LP = 678109405;
@@ -297,13 +297,13 @@ public class PreferenceHelper {
     }
 
     public static void saveLicenced(boolean isLicenced) {
-        WakeGestureApplication.prefs.edit().putBoolean(LICENCED, isLicenced).commit();
+        WakeGestureApplication.preferences.edit().putBoolean(LICENCED, isLicenced).commit();
     }
 
     public static boolean isLicenced() {
         // Defaults to false, so the app counts as unlicenced until saveLicenced(true) has been
         // called.
-        return WakeGestureApplication.prefs.getBoolean(LICENCED, false);
+        return WakeGestureApplication.preferences.getBoolean(LICENCED, false);
     }
 
     /**

@@ -22,8 +22,8 @@ import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 
 import com.ixdador.smartWakeOnGesture.R;
-import com.ixdador.smartWakeOnGesture.common.AppExceptions;
-import com.ixdador.smartWakeOnGesture.common.Preferences;
+import com.ixdador.smartWakeOnGesture.common.ExceptionDatabase;
+import com.ixdador.smartWakeOnGesture.common.PreferenceHelper;
 import com.ixdador.smartWakeOnGesture.WakeGestureApplication;
 import com.ixdador.smartWakeOnGesture.model.AppException;
 import com.ixdador.smartWakeOnGesture.view.GestureSettingsActivity;
@@ -162,7 +162,7 @@ public class GestureWakeService extends Service {
 								if (!WakeGestureApplication.isDeviceAdminAvailable) {
 									sleepDevice();
 								} else {
-									if (Preferences.isDontLockEnabled()) {
+									if (PreferenceHelper.isDontLockEnabled()) {
 										turnScreenOff();
 									} else {
 										lockDevice();
@@ -191,10 +191,10 @@ public class GestureWakeService extends Service {
 	private static PhoneStateListener phoneStateListener = new PhoneStateListener() {
 		@Override
 		public void onCallStateChanged(int state, String incomingNumber) {
-			if (Preferences.isPauseDuringCallEnabled()) {
+			if (PreferenceHelper.isPauseDuringCallEnabled()) {
 				// Off-hook (2) pauses. Any other state restores the saved paused preference, so
 				// ending a call does not resume a service the user paused.
-				isPaused = (state == 2 ? true : Preferences.isPaused());
+				isPaused = (state == 2 ? true : PreferenceHelper.isPaused());
 			}
 			super.onCallStateChanged(state, incomingNumber);
 		}
@@ -217,13 +217,13 @@ public class GestureWakeService extends Service {
 		initializeFakeTimerTaskForFirstCancel();
 		powerService = (PowerManager) getSystemService(POWER_SERVICE);
 		// Restored preference
-		isPaused = Preferences.isPaused();
+		isPaused = PreferenceHelper.isPaused();
 
 		// Updated model
-		exceptions = AppExceptions.getAllExceptions();
+		exceptions = ExceptionDatabase.getAllExceptions();
 
 		// shows the paused / enabled notification
-		if (Preferences.isNotificationEnabled()) {
+		if (PreferenceHelper.isNotificationEnabled()) {
 			showNotification( WakeGestureApplication.context );
 		}
 
@@ -237,11 +237,11 @@ public class GestureWakeService extends Service {
 							AdminReceiver.class));
 			
 
-			numberOfWaves = Preferences.getNumberOfWaves();
+			numberOfWaves = PreferenceHelper.getNumberOfWaves();
 			System.out.println("number of waves is=" + numberOfWaves);
-			WAVE_RESET_TIME = Preferences.getWaveResetTime();
+			WAVE_RESET_TIME = PreferenceHelper.getWaveResetTime();
 			System.out.println("wave reset time is" + WAVE_RESET_TIME);
-			THRESHOLD_FOR_SENSOR = Preferences.getSensorThreshold(senor);
+			THRESHOLD_FOR_SENSOR = PreferenceHelper.getSensorThreshold(senor);
 			System.out.println("num of threshold for sensor is="+ THRESHOLD_FOR_SENSOR);
 
 			// registers the proximity sensor and call state listeners
@@ -252,7 +252,7 @@ public class GestureWakeService extends Service {
 				// Shows the what's-new notification once per versionCode. The version is stored
 				// only after notify, and any failure is just logged so the service keeps running.
 				int appVersion = getPackageManager().getPackageInfo(  getPackageName(),0).versionCode;
-				if (Preferences.getAppVersion() != appVersion) {
+				if (PreferenceHelper.getAppVersion() != appVersion) {
 
 					NotificationCompat.Builder builder = new NotificationCompat.Builder( WakeGestureApplication.context);
 					builder.setSmallIcon(R.mipmap.ic_launcher).
@@ -265,7 +265,7 @@ public class GestureWakeService extends Service {
 					NotificationManagerCompat notificationManager = NotificationManagerCompat.from(  WakeGestureApplication.context );
 					// Notification ids: 0 is the ongoing toggle, 1 the error, 2 what's new.
 					notificationManager.notify(2, builder.build());
-					Preferences.setAppVersion(appVersion);
+					PreferenceHelper.setAppVersion(appVersion);
 				}
 
 			} catch (Exception e) {
@@ -294,7 +294,7 @@ public class GestureWakeService extends Service {
 		hideNotification();
 		// While the enabled preference is on, the service restarts itself. Clear the preference
 		// before stopping it.
-		if (Preferences.isEnabled()) {
+		if (PreferenceHelper.isEnabled()) {
 			startService(new Intent(this, GestureWakeService.class));
 		}
 		super.onDestroy();

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.ixdador.smartWakeOnGesture.R;
-import com.ixdador.smartWakeOnGesture.common.Preferences;
+import com.ixdador.smartWakeOnGesture.common.PreferenceHelper;
 import com.ixdador.smartWakeOnGesture.WakeGestureApplication;
 import com.ixdador.smartWakeOnGesture.view.GestureSettingsActivity;
 
@@ -21,7 +21,7 @@ public class ServiceControlReceiver extends BroadcastReceiver {
 		// At boot the service is started only when the enabled preference is true, so a disabled
 		// app stays stopped after a reboot.
 		if (intent.getAction().equals(Intent.ACTION_BOOT_COMPLETED)) {
-			if (WakeGestureApplication.sharedPreferences.getBoolean(
+			if (WakeGestureApplication.preferences.getBoolean(
 					context.getString(R.string.pref_enabled), false)) {
 				context.startService(new Intent(WakeGestureApplication.context,
 						GestureWakeService.class));
@@ -33,22 +33,22 @@ public class ServiceControlReceiver extends BroadcastReceiver {
 			// The flag is set before showNotification so the rebuilt notification offers the
 			// opposite action. It is also saved so onStartCommand restores it after a restart.
 			GestureWakeService.isPaused = true;
-			Preferences.savePaused(GestureWakeService.isPaused);
+			PreferenceHelper.savePaused(GestureWakeService.isPaused);
 			GestureWakeService.showNotification(WakeGestureApplication.context);
 		} else if (intent
 				.getAction()
 				.equals(context.getString(R.string.action_start_service))) {
 			GestureWakeService.isPaused = false;
-			Preferences.savePaused(GestureWakeService.isPaused);
+			PreferenceHelper.savePaused(GestureWakeService.isPaused);
 			GestureWakeService.showNotification(WakeGestureApplication.context);
 		} else if (intent.getAction().equals(context.getString(R.string.action_dont_show_notification))) {
 			if( GestureSettingsActivity.context!= null ){
-				Preferences.saveNotificationEnabled(false);
+				PreferenceHelper.saveNotificationEnabled(false);
 
 			}
 			// Saving the choice keeps onStartCommand from showing the notification again.
 			// cancelAll also clears any error or what's-new notification.
-			Preferences.saveNotificationEnabled(false);
+			PreferenceHelper.saveNotificationEnabled(false);
 			GestureWakeService.hideNotification();
 		}
 	}	

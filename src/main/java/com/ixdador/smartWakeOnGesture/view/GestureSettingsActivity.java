@@ -26,7 +26,7 @@ import android.widget.Toast;
 import com.ixdador.TutorialActivity;
 import com.ixdador.AdHelper;
 import com.ixdador.smartWakeOnGesture.R;
-import com.ixdador.smartWakeOnGesture.common.AppPreferences;
+import com.ixdador.smartWakeOnGesture.common.PreferenceHelper;
 import com.ixdador.smartWakeOnGesture.WakeGestureApplication;
 import com.ixdador.smartWakeOnGesture.service.GestureWakeService;
 import com.ixdador.smartWakeOnGesture.service.AdminReceiver;
@@ -69,18 +69,18 @@ public class GestureSettingsActivity extends AppCompatActivity {
 	private CompoundButton.OnCheckedChangeListener dontLockListener = new CompoundButton.OnCheckedChangeListener() {
 		public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 			// Save the setting
-			AppPreferences.saveDontLockEnabled(isChecked);
+			PreferenceHelper.saveDontLockEnabled(isChecked);
 		}
 	};
 	private CompoundButton.OnCheckedChangeListener pauseDuringCallListener = new CompoundButton.OnCheckedChangeListener() {
 		public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-			AppPreferences.savePauseDuringCallEnabled(isChecked);
+			PreferenceHelper.savePauseDuringCallEnabled(isChecked);
 			Toast.makeText(getApplicationContext(), decodeText(473), Toast.LENGTH_SHORT).show();
 		}
 	};
 	private CompoundButton.OnCheckedChangeListener normalModeListener = new CompoundButton.OnCheckedChangeListener() {
 		public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-			AppPreferences.saveNormalModeActive(isChecked);
+			PreferenceHelper.saveNormalModeActive(isChecked);
 
 			// Stop the gesture listeners after the mode change
 			stopGestureListeners();
@@ -104,7 +104,7 @@ public class GestureSettingsActivity extends AppCompatActivity {
 	private CompoundButton.OnCheckedChangeListener notificationListener = new CompoundButton.OnCheckedChangeListener() {
 		public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 			// Save the setting, then show or hide the status bar notification
-			AppPreferences.saveNotificationEnabled(isChecked);
+			PreferenceHelper.saveNotificationEnabled(isChecked);
 			if (scratchKeys != null) {
 				for (outer = 0; outer < scratchKeys.length; outer++) {
 					try {
@@ -265,7 +265,7 @@ public class GestureSettingsActivity extends AppCompatActivity {
 		// dialog opens. The preference is then saved again and showNotification runs each time.
 		// When the saved state is off, the switch does not change and nothing fires.
 		notificationSwitch.setOnCheckedChangeListener(notificationListener);
-		notificationSwitch.setChecked(AppPreferences.isNotificationEnabled());
+		notificationSwitch.setChecked(PreferenceHelper.isNotificationEnabled());
 
 		dialog.show();
 	}
@@ -298,7 +298,7 @@ public class GestureSettingsActivity extends AppCompatActivity {
 
 
 				// Save the value
-				AppPreferences.saveSensorThreshold(seekBar.getProgress()/THRESHOLD_MULTIPLICATION_FACTOR);
+				PreferenceHelper.saveSensorThreshold(seekBar.getProgress()/THRESHOLD_MULTIPLICATION_FACTOR);
 				// Debug labels
 
 				txtThresholdValue.setText(String.valueOf(seekBar.getProgress()));
@@ -322,11 +322,11 @@ public class GestureSettingsActivity extends AppCompatActivity {
 		// maximum range of 5.0 gives a bar from 0 to 50, and the int cast drops anything past the
 		// first decimal. Max is set before progress so the restored progress is not clamped to the
 		// seek bar's default maximum.
-		skbThreshold.setMax((int) (AppPreferences.getSensorMaximumRange(this.proximitySensor) * THRESHOLD_MULTIPLICATION_FACTOR));
-		skbThreshold.setProgress((int) (AppPreferences.getSensorThreshold(this.proximitySensor) * THRESHOLD_MULTIPLICATION_FACTOR));
+		skbThreshold.setMax((int) (PreferenceHelper.getSensorMaximumRange(this.proximitySensor) * THRESHOLD_MULTIPLICATION_FACTOR));
+		skbThreshold.setProgress((int) (PreferenceHelper.getSensorThreshold(this.proximitySensor) * THRESHOLD_MULTIPLICATION_FACTOR));
 
 		// Debug labels
-		System.out.println(decodeText(1234) + (AppPreferences.getSensorThreshold(this.proximitySensor) * THRESHOLD_MULTIPLICATION_FACTOR));
+		System.out.println(decodeText(1234) + (PreferenceHelper.getSensorThreshold(this.proximitySensor) * THRESHOLD_MULTIPLICATION_FACTOR));
 		System.out.println(decodeText(1255) + String.valueOf(skbThreshold.getProgress()));
 		// The label shows the scaled progress, not the stored threshold. For example, a stored
 		// threshold of 3 appears as 30.
@@ -619,7 +619,7 @@ public class GestureSettingsActivity extends AppCompatActivity {
 	private void loadSettings() {
 		// This runs before onCreate attaches the switch's listener, so setting it here does not
 		// save the value or show the toast.
-		pauseDuringCallSwitch.setChecked(AppPreferences.isPauseDuringCallEnabled());
+		pauseDuringCallSwitch.setChecked(PreferenceHelper.isPauseDuringCallEnabled());
 		if (scratchKeys != null) {
 			for (outer = 0; outer < scratchKeys.length; outer++) {
 				try {
@@ -700,10 +700,10 @@ public class GestureSettingsActivity extends AppCompatActivity {
 		}
 
 		// Mode
-		if (AppPreferences.isNormalModeActive())
+		if (PreferenceHelper.isNormalModeActive())
 			normalModeButton.setChecked(true);
 
-		waveDelayEdit.setText(String.valueOf(AppPreferences.getWaveResetTime()));
+		waveDelayEdit.setText(String.valueOf(PreferenceHelper.getWaveResetTime()));
 	}
 	private void checkDeviceAdmin() {
 		DevicePolicyManager policyManager = (DevicePolicyManager) getSystemService(decodeText(1931));

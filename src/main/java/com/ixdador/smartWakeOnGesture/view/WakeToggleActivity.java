@@ -20,10 +20,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.ixdador.smartWakeOnGesture.R;
-import com.ixdador.smartWakeOnGesture.common.WakeSettings;
+import com.ixdador.smartWakeOnGesture.common.PreferenceHelper;
 import com.ixdador.smartWakeOnGesture.WakeGestureApplication;
 import com.ixdador.smartWakeOnGesture.service.GestureWakeService;
-import com.ixdador.smartWakeOnGesture.service.WakeAdminReceiver;
+import com.ixdador.smartWakeOnGesture.service.AdminReceiver;
 import com.ixdador.AdHelper;
 
 import java.util.List;
@@ -137,7 +137,7 @@ public class WakeToggleActivity extends ActionBarActivity implements OnTouchList
 	 */
 	private void checkDeviceAdmin() {
 		DevicePolicyManager devicePolicyManager = (DevicePolicyManager) getSystemService(str(736));
-		ComponentName deviceAdminReceiver = new ComponentName(WakeGestureApplication.context, WakeAdminReceiver.class);
+		ComponentName deviceAdminReceiver = new ComponentName(WakeGestureApplication.context, AdminReceiver.class);
 		WakeGestureApplication.isDeviceAdminAvailable = devicePolicyManager.isAdminActive(deviceAdminReceiver);
 		if(offsets!=null){
 			for(outer=0;outer<offsets.length;outer++){
@@ -249,7 +249,7 @@ public class WakeToggleActivity extends ActionBarActivity implements OnTouchList
 			// than just receive another start.
 			stopService(new Intent(getApplicationContext(), GestureWakeService.class));
 			startService(new Intent(getApplicationContext(), GestureWakeService.class));
-			WakeSettings.saveEnabled(true);
+			PreferenceHelper.saveEnabled(true);
 		}else{
 			if(offsets!=null){
 				for(outer=0;outer<offsets.length;outer++){
@@ -302,7 +302,7 @@ public class WakeToggleActivity extends ActionBarActivity implements OnTouchList
 			slideButton.setText(getResources().getString(R.string.OFF));
 			settingButton.setVisibility(View.GONE);			
 			stopService(new Intent(getApplicationContext(), GestureWakeService.class));			
-			WakeSettings.saveEnabled(false);
+			PreferenceHelper.saveEnabled(false);
 		}
 
 		// titleSlideView spans the track's start and row, the same band as the knob, and it also
@@ -496,7 +496,7 @@ public class WakeToggleActivity extends ActionBarActivity implements OnTouchList
 					slideButton.setText(getResources().getString(R.string.ON));
 					settingButton.setVisibility(View.VISIBLE);
 					startService(new Intent(getApplicationContext(), GestureWakeService.class));			
-					WakeSettings.saveEnabled(false);
+					PreferenceHelper.saveEnabled(false);
 					break;
 				}
 			}
@@ -506,7 +506,7 @@ public class WakeToggleActivity extends ActionBarActivity implements OnTouchList
 			slideButton.setText(getResources().getString(R.string.OFF));
 			settingButton.setVisibility(View.GONE);
 			stopService(new Intent(getApplicationContext(), GestureWakeService.class));			
-			WakeSettings.saveEnabled(false);
+			PreferenceHelper.saveEnabled(false);
 			break;		
 		case MotionEvent.ACTION_UP:
 			// The flag is read before any change here, because the middle-release branch restores
@@ -647,7 +647,7 @@ public class WakeToggleActivity extends ActionBarActivity implements OnTouchList
 						slideButton.setLayoutParams(new AbsoluteLayout.LayoutParams(333*screenWidth/1080,132*screenWidth/1080,188*screenWidth/1080,1427*screenHeight/1920));
 						settingButton.setVisibility(View.GONE);
 						stopService(new Intent(getApplicationContext(), GestureWakeService.class));			
-						WakeSettings.saveEnabled(false);
+						PreferenceHelper.saveEnabled(false);
 					}else{
 						slideX = 505*screenWidth/1080;						
 						slideButton.setBackgroundResource(R.drawable.kings_on);
@@ -655,7 +655,7 @@ public class WakeToggleActivity extends ActionBarActivity implements OnTouchList
 						slideButton.setLayoutParams(new AbsoluteLayout.LayoutParams(333*screenWidth/1080,132*screenWidth/1080,505*screenWidth/1080,1427*screenHeight/1920));
 						settingButton.setVisibility(View.VISIBLE);
 						startService(new Intent(getApplicationContext(), GestureWakeService.class));			
-						WakeSettings.saveEnabled(true);
+						PreferenceHelper.saveEnabled(true);
 					}
 				}
 				else{
@@ -670,7 +670,7 @@ public class WakeToggleActivity extends ActionBarActivity implements OnTouchList
 					slideButton.setLayoutParams(new AbsoluteLayout.LayoutParams(333*screenWidth/1080,132*screenWidth/1080,505*screenWidth/1080,1427*screenHeight/1920));
 					settingButton.setVisibility(View.VISIBLE);
 					startService(new Intent(getApplicationContext(), GestureWakeService.class));			
-					WakeSettings.saveEnabled(true);
+					PreferenceHelper.saveEnabled(true);
 				}				
 			}else{
 				// A release left of the 258 mark snaps the knob fully off and persists false. This
@@ -682,7 +682,7 @@ public class WakeToggleActivity extends ActionBarActivity implements OnTouchList
 				slideButton.setLayoutParams(new AbsoluteLayout.LayoutParams(333*screenWidth/1080,132*screenWidth/1080,188*screenWidth/1080,1427*screenHeight/1920));
 				settingButton.setVisibility(View.GONE);
 				stopService(new Intent(getApplicationContext(), GestureWakeService.class));			
-				WakeSettings.saveEnabled(false);
+				PreferenceHelper.saveEnabled(false);
 			}
 			break;			
 		default:

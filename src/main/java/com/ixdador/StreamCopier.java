@@ -1,0 +1,19 @@
+package com.ixdador;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public class StreamCopier {
+
+    /**
+     * Copies everything left in the input to the output. Neither stream is closed.
+     */
+    public static void CopyStream(InputStream is, OutputStream os) throws IOException {
+        byte[] buffer = new byte[1024];
+        int count;
+        while ((count = is.read(buffer)) != -1) {
+            os.write(buffer, 0, count);
+        }
+    }
+}
