@@ -3,6 +3,8 @@ package com.ixdador;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.widget.ImageView;
 
@@ -572,6 +574,8 @@ public class ImageLoader {
 				if (imageViewReused(photoToLoad))
 					return;
 				BitmapDisplayer bd = new BitmapDisplayer(bmp, photoToLoad);
+				// Views may only be touched on the main thread, so the displayer runs there.
+				new Handler(Looper.getMainLooper()).post(bd);
 			} catch (Throwable t) {
 				t.printStackTrace();
 			}

@@ -181,7 +181,7 @@ public class PageIndicatorViewTest {
 
         PageIndicatorView other = new PageIndicatorView(context);
         other.onRestoreInstanceState(restored);
-        assertEquals(3, HomeCarouselTest.indicatorPage(other));
+        assertEquals(3, HomeScreenTest.indicatorPage(other));
     }
 
     @Test
