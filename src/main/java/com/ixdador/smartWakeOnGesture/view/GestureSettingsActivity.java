@@ -467,6 +467,10 @@ public class GestureSettingsActivity extends AppCompatActivity {
 			// listeners.
 			pauseDuringCallSwitch.setOnCheckedChangeListener(pauseDuringCallListener);
 			normalModeButton.setOnCheckedChangeListener(normalModeListener);
+			// The don't-lock switch, like the two above, shows its saved value before it listens.
+			Switch dontLockSwitch = (Switch) findViewById(R.id.switch1);
+			dontLockSwitch.setChecked(PreferenceHelper.isDontLockEnabled());
+			dontLockSwitch.setOnCheckedChangeListener(dontLockListener);
 
 			checkDeviceAdmin();
 		}

@@ -61,7 +61,7 @@ public class GestureSettingsActivityTest {
     }
 
     @Test
-    public void itShowsTheSensorLiveAndSavesThePauseDuringCallAndModeSettings() {
+    public void itShowsTheSensorLiveAndSavesThePauseDuringCallDontLockAndModeSettings() {
         Device.addProximitySensor();
         Robolectric.buildService(GestureWakeService.class).create().startCommand(0, 1);
         SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication()
@@ -77,6 +77,9 @@ public class GestureSettingsActivityTest {
         pauseDuringCall.performClick();
         assertFalse(PreferenceHelper.isPauseDuringCallEnabled());
         assertEquals(1, ShadowToast.shownToastCount());
+
+        ((Switch) settings.findViewById(R.id.switch1)).performClick();
+        assertTrue(PreferenceHelper.isDontLockEnabled());
 
         // Leaving normal mode saves it and stops the service's listener, not the screen's own.
         assertEquals(2, shadowOf(sensors).getListeners().size());
