@@ -35,6 +35,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Collections;
+import java.util.concurrent.Callable;
 
 /** The gesture service: near sleeps or locks, far wakes, pause, exceptions, calls, notifications. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,12 +71,20 @@ public class GestureWakeServiceTest {
         Thread.sleep(SECOND_LOOK_MS);
     }
 
+    /** For what the service's timer thread does: waits a few seconds at most for it. */
+    private static void eventually(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 250 && !condition.call(); i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(condition.call());
+    }
+
     @Test
     public void aHandNearSleepsTheScreenAndAHandAwayWithTheScreenOffWakesIt() throws Exception {
         Device.addProximitySensor();
         start();
         handNear();
-        assertTrue(lock("sleepLock").isHeld());
+        eventually(() -> lock("sleepLock").isHeld());
 
         Device.screenOn(false);
         Device.proximity(Device.MAX_RANGE);
@@ -105,7 +114,7 @@ public class GestureWakeServiceTest {
         KeyguardManager keyguard = (KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE);
         start();
         handNear();
-        assertTrue(keyguard.isKeyguardLocked());
+        eventually(keyguard::isKeyguardLocked);
         assertFalse(lock("sleepLock").isHeld());
 
         shadowOf(keyguard).setKeyguardLocked(false);
@@ -113,6 +122,8 @@ public class GestureWakeServiceTest {
         su.delete();
         PreferenceHelper.saveDontLockEnabled(true);
         handNear();
+        eventually(su::exists);
+        eventually(() -> !Files.readAllLines(su.toPath()).isEmpty());
         assertFalse(keyguard.isKeyguardLocked());
         assertEquals(Collections.singletonList("-c input keyevent 26"), Files.readAllLines(su.toPath()));
     }
@@ -138,7 +149,7 @@ public class GestureWakeServiceTest {
 
         reader.processState = 10; // in the background
         handNear();
-        assertTrue(lock("sleepLock").isHeld());
+        eventually(() -> lock("sleepLock").isHeld());
     }
 
     @Test
