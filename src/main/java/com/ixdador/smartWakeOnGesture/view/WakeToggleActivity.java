@@ -347,18 +347,18 @@ public class WakeToggleActivity extends ActionBarActivity implements OnTouchList
 		}
 		switch(event.getAction()){
 		// getAction() is not masked, so secondary-pointer events carry index bits and fall to
-		// default. Only pointer 0 is read.
+		// default. Only pointer 0 is read, on the screen: the knob that gets these events moves.
 		case MotionEvent.ACTION_DOWN:			
-			touchDownX = event.getX(0);
+			touchDownX = event.getRawX();
 			touchDownY = event.getY(0);
 			break;	
 		case MotionEvent.ACTION_MOVE:
 			// The int cast truncates toward zero, so a movement of less than one pixel per event
 			// adds nothing.
-			int offsetX = (int) (event.getX(0) - touchDownX);
+			int offsetX = (int) (event.getRawX() - touchDownX);
 			// Storing the current X means the next MOVE yields only the delta since this event,
 			// not since the press.
-			touchDownX = event.getX(0);
+			touchDownX = event.getRawX();
 			if(offsets!=null){
 				for(outer=0;outer<offsets.length;outer++){
 					try{

@@ -10,6 +10,7 @@ import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -30,6 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 /**
  * The toggle screen, 320 pixels wide here: the knob's track runs from 55 to 149, the off mark is at
  * 76 and the on mark at 127.
@@ -41,13 +44,24 @@ public class WakeToggleActivityTest {
         return Robolectric.buildActivity(WakeToggleActivity.class).setup().get();
     }
 
-    /** Drags the knob by dx pixels and lets go. */
-    private static void drag(WakeToggleActivity toggle, float dx) {
+    /**
+     * A finger on the knob moves dx pixels across the screen, 10 a frame, and lets go. The events
+     * go through the window, which is laid out after each move as on a device.
+     */
+    private static void drag(WakeToggleActivity toggle, int dx) {
         View knob = toggle.findViewById(R.id.iv_slide);
+        int[] at = new int[2];
+        knob.getLocationOnScreen(at);
+        float x = at[0] + knob.getWidth() / 2f;
+        float y = at[1] + knob.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
-        knob.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 200, 10, 0));
-        knob.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 200 + dx, 10, 0));
-        knob.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 200 + dx, 10, 0));
+        toggle.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int moved = 0; moved != dx; ) {
+            moved += Math.max(-10, Math.min(10, dx - moved));
+            toggle.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, x + moved, y, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        toggle.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x + dx, y, 0));
     }
 
     private static String serviceName(Intent intent) {
@@ -67,15 +81,18 @@ public class WakeToggleActivityTest {
         assertOn(toggle, true); // the first start turns it on
         assertEquals(GestureWakeService.class.getName(), serviceName(shadowOf(toggle).getNextStartedService()));
 
-        drag(toggle, -90);
+        drag(toggle, -94); // the whole track
         assertOn(toggle, false);
         assertEquals(GestureWakeService.class.getName(), serviceName(shadowOf(toggle).getNextStoppedService()));
+        while (shadowOf(toggle).getNextStartedService() != null) {
+            // the first moves, still past the on mark, started it again
+        }
 
         toggle = open();
         assertOn(toggle, false);
         assertNull(shadowOf(toggle).getNextStartedService());
 
-        drag(toggle, 90);
+        drag(toggle, 94);
         assertOn(toggle, true);
         assertEquals(GestureWakeService.class.getName(), serviceName(shadowOf(toggle).getNextStartedService()));
 
