@@ -14,7 +14,9 @@ import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.app.ActionBar;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.SeekBar;
@@ -98,13 +100,22 @@ public class GestureSettingsActivityTest {
         GestureSettingsActivity settings = open();
         click(settings, "Sensitivity");
         Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView title = (TextView) dialog.findViewById(android.R.id.title);
+        assertTrue(title.isShown());
+        assertEquals(shadowOf(dialog).getTitle(), title.getText());
         SeekBar seekBar = (SeekBar) dialog.findViewById(R.id.skbThreshold);
         assertEquals(50, seekBar.getMax()); // tenths of the sensor's range
         assertEquals(25, seekBar.getProgress()); // the default threshold, half of it
         assertEquals("25", text(dialog.getWindow().getDecorView(), R.id.txtThresholdValue));
 
-        seekBar.setProgress(37);
-        shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
+        // A finger presses the bar's start and slides to 37 of its 50 steps.
+        float start = seekBar.getPaddingLeft();
+        float track = seekBar.getWidth() - start - seekBar.getPaddingRight();
+        float y = seekBar.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        seekBar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, start, y, 0));
+        seekBar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, start + track * 0.74f, y, 0));
+        seekBar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, start + track * 0.74f, y, 0));
         assertEquals(3f, PreferenceHelper.getSensorThreshold(sensor), 0);
         assertEquals("37", text(dialog.getWindow().getDecorView(), R.id.txtThresholdValue));
     }
