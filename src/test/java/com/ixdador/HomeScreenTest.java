@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
@@ -146,17 +147,36 @@ public class HomeScreenTest {
         assertEquals("http://catalog.example/apps/steps", view.getDataString());
     }
 
-    private Intent click(int id) {
-        home.findViewById(id).performClick();
-        return shadowOf(home).getNextStartedActivity();
+    private static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    /** A finger taps the word shown on the button, through the window. */
+    private Intent tap(int id, String word) {
+        Rect button = onScreen(home.findViewById(id));
+        ArrayList<View> words = new ArrayList<>();
+        home.getWindow().getDecorView().findViewsWithText(words, word, View.FIND_VIEWS_WITH_TEXT);
+        for (View label : words) {
+            Rect at = onScreen(label);
+            if (label.isShown() && button.contains(at.centerX(), at.centerY())) {
+                long now = SystemClock.uptimeMillis();
+                home.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.centerX(), at.centerY(), 0));
+                home.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, at.centerX(), at.centerY(), 0));
+                shadowOf(Looper.getMainLooper()).idle();
+                return shadowOf(home).getNextStartedActivity();
+            }
+        }
+        throw new AssertionError("no " + word + " on the button");
     }
 
     @Test
     public void theButtonsOpenCustomizeTheMoreAppsListAndShareChoosers() {
-        assertEquals(WakeToggleActivity.class.getName(), click(R.id.imageView1).getComponent().getClassName());
-        assertEquals(MoreAppsActivity.class.getName(), click(R.id.more_apps).getComponent().getClassName());
+        assertEquals(WakeToggleActivity.class.getName(), tap(R.id.imageView1, "Customize").getComponent().getClassName());
+        assertEquals(MoreAppsActivity.class.getName(), tap(R.id.more_apps, "More apps").getComponent().getClassName());
         for (int share : new int[] {R.id.share_us, R.id.imageView2}) {
-            Intent chooser = click(share);
+            Intent chooser = tap(share, "Share");
             assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
             Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals(Intent.ACTION_SEND, send.getAction());
@@ -166,7 +186,7 @@ public class HomeScreenTest {
 
     @Test
     public void rateOpensTheStoreLinkAndTheWebLinkWhenNoStoreTakesIt() {
-        Intent store = click(R.id.rate_us);
+        Intent store = tap(R.id.rate_us, "Rate");
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertTrue(store.getDataString().endsWith(home.getPackageName()));
 
@@ -181,7 +201,7 @@ public class HomeScreenTest {
         web.addDataScheme("https");
         packages.addIntentFilterForActivity(browser, web);
 
-        Intent fallback = click(R.id.rate_us);
+        Intent fallback = tap(R.id.rate_us, "Rate");
         assertNotEquals(store.getDataString(), fallback.getDataString());
         assertTrue(fallback.getDataString().endsWith(home.getPackageName()));
         assertTrue(fallback.getScheme().startsWith("http"));
