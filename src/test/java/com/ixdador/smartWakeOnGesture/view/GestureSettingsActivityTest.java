@@ -140,7 +140,7 @@ public class GestureSettingsActivityTest {
     }
 
     @Test
-    public void helpOpensTheHelpScreenWhoseUpArrowClosesItAndAboutOpensTheTutorial() {
+    public void helpOpensTheHelpTextWhoseUpArrowClosesItAndAboutOpensTheTutorial() {
         Device.addProximitySensor();
         GestureSettingsActivity settings = open();
         settings.findViewById(R.id.button4).performClick();
@@ -151,6 +151,10 @@ public class GestureSettingsActivityTest {
                 shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
 
         HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
+        ArrayList<View> shown = new ArrayList<>();
+        help.getWindow().getDecorView().findViewsWithText(shown, help.getString(R.string.help_text),
+                View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(shown.get(0).isShown());
         assertTrue((help.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
         shadowOf(help).clickMenuItem(android.R.id.home);
         assertTrue(help.isFinishing());
