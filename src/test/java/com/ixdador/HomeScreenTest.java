@@ -20,6 +20,8 @@ import android.widget.ProgressBar;
 import com.ixdador.smartWakeOnGesture.R;
 import com.ixdador.smartWakeOnGesture.view.WakeToggleActivity;
 
+import com.squareup.picasso.Picasso;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPackageManager;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -57,8 +60,19 @@ public class HomeScreenTest {
         AppRegistry.setApps(apps);
     }
 
+    /**
+     * Robolectric gives each test a new app and drops what its loopers still hold when the test
+     * ends; Picasso's singleton, made in an earlier test, would keep both. A test gets its own.
+     */
+    static void freshPicasso() throws Exception {
+        Field singleton = Picasso.class.getDeclaredField("singleton");
+        singleton.setAccessible(true);
+        singleton.set(null, null);
+    }
+
     @Before
     public void openHome() throws Exception {
+        freshPicasso();
         server = new CatalogServer();
         registerCatalogApps();
         home = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -32,6 +32,7 @@ public class TutorialActivityTest {
 
     @Test
     public void showsTheTurnOnAndTurnOffPagesWithTheIndicatorAutoScrollAndAds() throws Exception {
+        HomeScreenTest.freshPicasso();
         TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class).setup().get();
         kings_AutoScrollViewPager pager = (kings_AutoScrollViewPager) tutorial.findViewById(R.id.kings_pager1);
         PageIndicatorView indicator = (PageIndicatorView) tutorial.findViewById(R.id.kings_indicator1);
