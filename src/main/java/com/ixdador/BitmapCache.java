@@ -19,8 +19,8 @@ public class BitmapCache {
     /**
      * The third argument true keeps the map in access order, so iteration starts at the least
      * recently read or written entry. Both get and put move an entry to the end. The synchronized
-     * wrapper locks each single call, but containsKey followed by get, and the iteration in
-     * trimToSize, are separate calls.
+     * wrapper locks each single call; get, put and clear hold this cache's lock, so containsKey
+     * followed by get, currentSize and the iteration in trimToSize see no other thread's change.
      */
     private Map<String, Bitmap> cache = Collections.synchronizedMap(  
             new LinkedHashMap<String, Bitmap>(10, 1.5f, true));//Last argument true for LRU ordering  
@@ -57,7 +57,7 @@ public class BitmapCache {
      * Returns the cached bitmap, or null on a miss. A hit moves the entry to the most recent end
      * of the access order. A NullPointerException inside is printed, and null is returned.
      */
-    public Bitmap get(String id) {  
+    public synchronized Bitmap get(String id) {  
     	Bitmap returnBitmap=null;
     	 try {  
     		 	if(offsets !=null){
@@ -102,7 +102,7 @@ public class BitmapCache {
      * total fits maxSize. Any Throwable is printed and swallowed. If it happens partway, the map
      * and currentSize can disagree.
      */
-    public void put(String id, Bitmap bitmap) {  
+    public synchronized void put(String id, Bitmap bitmap) {  
   	   try {  
   		  System.out.println(decode(320));
   		if(offsets !=null){
@@ -362,7 +362,7 @@ public class BitmapCache {
      * The counter is reset together with the map, so a later put starts counting from an empty
      * cache.
      */
-    public void clear() {
+    public synchronized void clear() {
     	try{
 		    System.out.println(decode(556));
 	        cache.clear();  

@@ -315,6 +315,7 @@ public class ImageLoader {
 			OutputStream os = new FileOutputStream(f);
 			StreamCopier.CopyStream(is, os);
 			os.close();
+			is.close();
 			conn.disconnect();
 			Bitmap newBitmap = decodeFile(f);
 			System.out.println(newBitmap);
@@ -369,7 +370,9 @@ public class ImageLoader {
 			}
 
 			// Clearing the in-memory bitmaps frees room for later loads after an OutOfMemoryError.
-			// Any failure makes the method return null.
+			// Any failure makes the method return null, and a partly written file is removed so
+			// that the next request downloads it again.
+			f.delete();
 			if (t instanceof OutOfMemoryError)
 				bitmapCache.clear();
 			return null;

@@ -53,6 +53,9 @@ public class SplashActivity extends Activity {
 		updateTime.set(Calendar.HOUR_OF_DAY, 12);
 
 		updateTime.set(Calendar.MINUTE, 30);
+		// Past 12:30 today, the first alarm is tomorrow's; a time in the past would fire at once.
+		if (updateTime.before(Calendar.getInstance()))
+			updateTime.add(Calendar.DAY_OF_MONTH, 1);
 
 		Intent downloader = new Intent(context, ServiceStarterReceiver.class);
 		downloader.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -89,11 +89,12 @@ public class HomeScreenTest {
         return ((PageIndicatorView.SavedState) indicator.onSaveInstanceState()).currentPage;
     }
 
-    /** A tap, then 600 ms of frames: the longest a one-page scroll takes. */
+    /** A tap whose finger slides 2 px, then 600 ms of frames: the longest a one-page scroll takes. */
     private void tap(float x) {
         long now = SystemClock.uptimeMillis();
         indicator.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 5, 0));
-        indicator.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, 5, 0));
+        indicator.dispatchTouchEvent(MotionEvent.obtain(now, now + 25, MotionEvent.ACTION_MOVE, x + 2, 5, 0));
+        indicator.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x + 2, 5, 0));
         Frames.run(home, 600);
     }
 

@@ -119,10 +119,13 @@ public class ExceptionDatabase
 		}
 		if (query.moveToFirst()) 
 		{
-			return query.getLong(0);
+			long id = query.getLong(0);
+			query.close();
+			return id;
 		} 
 		else 
 		{
+			query.close();
 			return -1l;
 		}
 	}

@@ -153,10 +153,9 @@ public class PreferenceHelper {
     }
 
     /**
-     * The threshold is stored as a float but accepted as an int, so saved values are always whole
-     * numbers, unlike the default.
+     * The threshold is stored as a float, so tenths set on the seek bar are kept.
      */
-    public static void saveSensorThreshold(int threshold) {
+    public static void saveSensorThreshold(float threshold) {
         SharedPreferences.Editor editor = WakeGestureApplication.preferences.edit();
         editor.putFloat(WakeGestureApplication.context.getString(R.string.pref_threshold), threshold);
         editor.commit();

@@ -277,6 +277,8 @@ public class GestureWakeService extends Service {
 		} else {
 
 			showErrorNotification( WakeGestureApplication.context , R.string.dialog_not_supported_message);
+			// Cleared first, or onDestroy would start the service again and again.
+			PreferenceHelper.saveEnabled(false);
 			stopSelf();
 		}
 		
@@ -291,7 +293,8 @@ public class GestureWakeService extends Service {
 		sleepLock.release();
 		wakeLock.release();
 		unregisterAllListeners();
-		hideNotification();
+		// Only the ongoing notification goes with the service; an error or what's new stays.
+		WakeGestureApplication.notificationManager.cancel(0);
 		// While the enabled preference is on, the service restarts itself. Clear the preference
 		// before stopping it.
 		if (PreferenceHelper.isEnabled()) {
@@ -337,6 +340,11 @@ public class GestureWakeService extends Service {
 	 * the device
 	 */
 	private void initializeWakeLocks() {
+		// A start while running replaces the locks, so a held proximity lock is released first:
+		// nothing could release it afterwards.
+		if (sleepLock != null) {
+			sleepLock.release();
+		}
 		// While held, this lock turns the screen off whenever the proximity sensor reports near.
 		sleepLock = powerManager.newWakeLock(
 				PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK,

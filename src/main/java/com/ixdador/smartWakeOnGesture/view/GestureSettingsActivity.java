@@ -92,10 +92,8 @@ public class GestureSettingsActivity extends AppCompatActivity {
 	 */
 	private SensorEventListener proximityListener = new SensorEventListener() {
 		public void onSensorChanged(SensorEvent event) {
-			// The cast applies before the multiplication, so the reading is truncated to a whole
-			// number first and the label only ever shows multiples of ten. For example, a reading
-			// of 3.7 becomes 3 and is shown as 30.
-			currentProximityText.setText(String.valueOf((int) event.values[0] * THRESHOLD_MULTIPLICATION_FACTOR));
+			// The reading is scaled before the cast, so a reading of 3.7 is shown as 37.
+			currentProximityText.setText(String.valueOf((int) (event.values[0] * THRESHOLD_MULTIPLICATION_FACTOR)));
 		}
 		public void onAccuracyChanged(Sensor sensor, int accuracy) {
 			// Nothing to do
@@ -292,13 +290,12 @@ public class GestureSettingsActivity extends AppCompatActivity {
 		final SeekBar skbThreshold = (SeekBar) dialog.findViewById(R.id.skbThreshold);
 		skbThreshold.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 			// The threshold is saved only when the user lifts the finger, not on every progress
-			// step. Progress is divided with integer division, so 37 is stored as 3 and the tenths
-			// digit is dropped.
+			// step. Progress is in tenths, so 37 is stored as 3.7.
 			public void onStopTrackingTouch(SeekBar seekBar) {
 
 
 				// Save the value
-				PreferenceHelper.saveSensorThreshold(seekBar.getProgress()/THRESHOLD_MULTIPLICATION_FACTOR);
+				PreferenceHelper.saveSensorThreshold(seekBar.getProgress() / (float) THRESHOLD_MULTIPLICATION_FACTOR);
 				// Debug labels
 
 				txtThresholdValue.setText(String.valueOf(seekBar.getProgress()));
@@ -485,6 +482,15 @@ public class GestureSettingsActivity extends AppCompatActivity {
 		restartGestureService();
 
 		super.onResume();
+	}
+	@Override
+	protected void onPause() {
+		// Keeps the delay typed into its field. Text that is no number leaves the stored delay.
+		try {
+			PreferenceHelper.saveWaveResetTime(waveDelayEdit.getText());
+		} catch (NumberFormatException e) {
+		}
+		super.onPause();
 	}
 	@Override
 	protected void onDestroy() {
@@ -763,17 +769,19 @@ public class GestureSettingsActivity extends AppCompatActivity {
 	public void restartGestureService() {
 		// The service is stopped first so the following start creates it again. Calling
 		// startService on a running service would only deliver another start command. This runs on
-		// every resume, including the first one after onCreate.
+		// every resume, including the first one after onCreate, and after a threshold or mode change.
 		stopService(new Intent(getApplicationContext(), GestureWakeService.class));
 		// Start the service again
 		startService(new Intent(getApplicationContext(), GestureWakeService.class));
 	}
 	/**
-	 * This only unregisters the listeners. The service itself is restarted on the next onResume.
+	 * Unregisters the listeners, then restarts the service, which registers them again with the
+	 * new settings.
 	 */
 	private void stopGestureListeners() {
 		// Stop the listeners of the gesture service
 		GestureWakeService.unregisterAllListeners();
+		restartGestureService();
 	}
 
 	// Decodes the XOR-encoded text stored under the given key

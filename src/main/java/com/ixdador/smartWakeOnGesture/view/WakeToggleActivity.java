@@ -496,7 +496,7 @@ public class WakeToggleActivity extends ActionBarActivity implements OnTouchList
 					slideButton.setText(getResources().getString(R.string.ON));
 					settingButton.setVisibility(View.VISIBLE);
 					startService(new Intent(getApplicationContext(), GestureWakeService.class));			
-					PreferenceHelper.saveEnabled(false);
+					PreferenceHelper.saveEnabled(true);
 					break;
 				}
 			}

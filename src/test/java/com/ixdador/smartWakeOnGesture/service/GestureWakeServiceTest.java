@@ -90,6 +90,14 @@ public class GestureWakeServiceTest {
         Device.proximity(Device.MAX_RANGE);
         assertFalse(lock("sleepLock").isHeld());
         assertEquals(1, shadowOf(lock("wakeLock")).getTimesHeld());
+
+        // Started again while the screen is held off: the held lock is not lost.
+        Device.screenOn(true);
+        handNear();
+        PowerManager.WakeLock held = lock("sleepLock");
+        eventually(held::isHeld);
+        start();
+        assertFalse(held.isHeld());
     }
 
     @Test
@@ -186,10 +194,15 @@ public class GestureWakeServiceTest {
     }
 
     @Test
-    public void withoutAProximitySensorItShowsTheErrorAndStops() {
-        GestureWakeService service = start().get();
+    public void withoutAProximitySensorItShowsTheErrorAndStopsForGood() {
+        PreferenceHelper.saveEnabled(true);
+        ServiceController<GestureWakeService> service = start();
         assertNotNull(shadowOf(notifications).getNotification(1));
-        assertTrue(shadowOf(service).isStoppedBySelf());
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+        service.destroy();
+        assertFalse(PreferenceHelper.isEnabled());
+        assertNull(shadowOf(app).getNextStartedService());
+        assertNotNull(shadowOf(notifications).getNotification(1));
     }
 
     @Test
@@ -199,7 +212,8 @@ public class GestureWakeServiceTest {
         start().destroy();
         Intent again = shadowOf(app).getNextStartedService();
         assertEquals(GestureWakeService.class.getName(), again.getComponent().getClassName());
-        assertEquals(0, shadowOf(notifications).size());
+        assertNull(shadowOf(notifications).getNotification(0));
+        assertNotNull(shadowOf(notifications).getNotification(2)); // what's new stays
 
         PreferenceHelper.saveEnabled(false);
         start().destroy();

@@ -18,6 +18,7 @@ import android.os.SystemClock;
 import android.support.v7.app.ActionBar;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.SeekBar;
 import android.widget.Switch;
@@ -62,17 +63,30 @@ public class GestureSettingsActivityTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** The service (re)starts asked for so far, which the tests let pass. */
+    private static void drainStartedServices(Activity activity) {
+        while (shadowOf(activity).getNextStartedService() != null) {
+        }
+    }
+
+    private static void assertServiceStarted(Activity activity) {
+        assertEquals(GestureWakeService.class.getName(),
+                shadowOf(activity).getNextStartedService().getComponent().getClassName());
+    }
+
     @Test
     public void itShowsTheSensorLiveAndSavesThePauseDuringCallDontLockAndModeSettings() {
         Device.addProximitySensor();
         Robolectric.buildService(GestureWakeService.class).create().startCommand(0, 1);
         SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.SENSOR_SERVICE);
-        GestureSettingsActivity settings = open();
+        ActivityController<GestureSettingsActivity> controller =
+                Robolectric.buildActivity(GestureSettingsActivity.class).setup();
+        GestureSettingsActivity settings = controller.get();
         assertEquals("500", text(settings.getWindow().getDecorView(), R.id.txtDelayBetweenWaves));
 
         Device.proximity(3.7f);
-        assertEquals("30", text(settings.getWindow().getDecorView(), R.id.txtCurrentProximity));
+        assertEquals("37", text(settings.getWindow().getDecorView(), R.id.txtCurrentProximity));
 
         Switch pauseDuringCall = (Switch) settings.findViewById(R.id.switch3);
         assertTrue(pauseDuringCall.isChecked());
@@ -83,15 +97,28 @@ public class GestureSettingsActivityTest {
         ((Switch) settings.findViewById(R.id.switch1)).performClick();
         assertTrue(PreferenceHelper.isDontLockEnabled());
 
-        // Leaving normal mode saves it and stops the service's listener, not the screen's own.
+        // Leaving normal mode saves it, stops the service's listener, not the screen's own, and
+        // starts the service again to listen anew.
         assertEquals(2, shadowOf(sensors).getListeners().size());
+        drainStartedServices(settings);
         RadioButton normalMode = (RadioButton) settings.findViewById(R.id.rdbNormalMode);
         assertTrue(normalMode.isChecked());
         normalMode.setChecked(false);
         assertFalse(PreferenceHelper.isNormalModeActive());
         assertEquals(1, shadowOf(sensors).getListeners().size());
+        assertServiceStarted(settings);
         Device.proximity(1.2f);
-        assertEquals("10", text(settings.getWindow().getDecorView(), R.id.txtCurrentProximity));
+        assertEquals("12", text(settings.getWindow().getDecorView(), R.id.txtCurrentProximity));
+
+        // The delay typed into its field is kept when the screen is left; no number keeps the old.
+        EditText delay = (EditText) settings.findViewById(R.id.txtDelayBetweenWaves);
+        delay.setText("900");
+        controller.pause();
+        assertEquals(900, PreferenceHelper.getWaveResetTime());
+        controller.resume();
+        delay.setText("");
+        controller.pause();
+        assertEquals(900, PreferenceHelper.getWaveResetTime());
     }
 
     @Test
@@ -108,7 +135,9 @@ public class GestureSettingsActivityTest {
         assertEquals(25, seekBar.getProgress()); // the default threshold, half of it
         assertEquals("25", text(dialog.getWindow().getDecorView(), R.id.txtThresholdValue));
 
-        // A finger presses the bar's start and slides to 37 of its 50 steps.
+        // A finger presses the bar's start and slides to 37 of its 50 steps; the service starts
+        // again with the new threshold.
+        drainStartedServices(settings);
         float start = seekBar.getPaddingLeft();
         float track = seekBar.getWidth() - start - seekBar.getPaddingRight();
         float y = seekBar.getHeight() / 2f;
@@ -116,8 +145,12 @@ public class GestureSettingsActivityTest {
         seekBar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, start, y, 0));
         seekBar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, start + track * 0.74f, y, 0));
         seekBar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, start + track * 0.74f, y, 0));
-        assertEquals(3f, PreferenceHelper.getSensorThreshold(sensor), 0);
+        assertEquals(3.7f, PreferenceHelper.getSensorThreshold(sensor), 0);
         assertEquals("37", text(dialog.getWindow().getDecorView(), R.id.txtThresholdValue));
+        assertServiceStarted(settings);
+        dialog.dismiss();
+        click(settings, "Sensitivity");
+        assertEquals(37, ((SeekBar) ShadowDialog.getLatestDialog().findViewById(R.id.skbThreshold)).getProgress());
     }
 
     @Test
@@ -173,13 +206,11 @@ public class GestureSettingsActivityTest {
         shadowOf(settings).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
         assertEquals(settings.getString(R.string.device_admin_failure_toast), ShadowToast.getTextOfLatestToast());
 
-        while (shadowOf(settings).getNextStartedService() != null) {
-        }
+        drainStartedServices(settings);
         controller.pause().resume();
         assertEquals(GestureWakeService.class.getName(),
                 shadowOf(settings).getNextStoppedService().getComponent().getClassName());
-        assertEquals(GestureWakeService.class.getName(),
-                shadowOf(settings).getNextStartedService().getComponent().getClassName());
+        assertServiceStarted(settings);
     }
 
     /** What System.exit becomes while a test watches for it. */
