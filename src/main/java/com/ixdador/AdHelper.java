@@ -50,11 +50,11 @@ public class AdHelper {
      * view makes addView throw NullPointerException. Each call appends a new AdView, so calling
      * this twice on one container stacks two banners.
      */
-    public static void addBanner(Context context, View ll_bannerad) {
+    public static void addBanner(Context context, View bannerLayout) {
         AdView adView = new AdView(context);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(context.getString(R.string.Admob_Banner));
-        LinearLayout linearLayout = (LinearLayout) ll_bannerad;
+        LinearLayout linearLayout = (LinearLayout) bannerLayout;
         // The banner is attached before loading, so it appears in place once the request
         // completes, with no further layout step.
         linearLayout.addView(adView);
@@ -70,18 +70,17 @@ public class AdHelper {
      * found gives a null view, and addBanner then throws. Each call sends three ad requests:
      * bottom banner, top banner, then an interstitial.
      */
-    public static void showAdd(Activity activity, int ll_bottom_bannerad, int ll_top_bannerad) {
-        addBanner(activity, activity.findViewById(ll_bottom_bannerad));
-        addBanner(activity, activity.findViewById(ll_top_bannerad));
+    public static void showAds(Activity activity, int bottomBannerId, int topBannerId) {
+        addBanner(activity, activity.findViewById(bottomBannerId));
+        addBanner(activity, activity.findViewById(topBannerId));
         // The interstitial is requested last, so the banners are already attached when it is shown
         // over them.
-        showIntreistal(activity);
+        showInterstitial(activity);
     }
 
     public static void showToast(Context context, String text) {
         // The toast always uses the long duration. The caller picks the context and the text.
-        Toast toast = Toast.makeText(context, text, Toast.LENGTH_LONG);
-        toast.show();
+        Toast.makeText(context, text, Toast.LENGTH_LONG).show();
     }
 
     /**
@@ -89,7 +88,7 @@ public class AdHelper {
      * call builds a new InterstitialAd, so repeated calls can show several full-screen ads in a
      * row.
      */
-    public static void showIntreistal(Context context) {
+    public static void showInterstitial(Context context) {
         final InterstitialAd interstitialAd = new InterstitialAd(context);
         interstitialAd.setAdUnitId(context.getString(R.string.Admob_Interr));
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -23,7 +23,7 @@ public class AppRegistry {
      * first.
      */
     public static ArrayList<HashMap<String, String>> getApps() { return apps; }
-    public static void setApps(ArrayList<HashMap<String, String>> apps2) { apps = apps2; }
+    public static void setApps(ArrayList<HashMap<String, String>> apps) { AppRegistry.apps = apps; }
 
     public static ArrayList<Bitmap> getLoadimage() { return loadimage; }
     public static void setLoadimage(ArrayList<Bitmap> loadimage) { AppRegistry.loadimage = loadimage; }

@@ -62,7 +62,7 @@ public final class CarouselItemFragment extends Fragment {
     
     // Load image using list in AppRegistry using Picasso
     Picasso.with(appContext)
-    .load(AppRegistry.getApps().get(mPage).get("image"))
+    .load(AppRegistry.getApps().get(mPage).get(SplashActivity.KEY_image))
     .into(imageView, new ImageLoadedCallback(progressBar) {
     	// Hides the spinner once the image is shown. The base onError does nothing, so on failure
     	// the spinner stays visible.
@@ -75,7 +75,7 @@ public final class CarouselItemFragment extends Fragment {
 		@Override
 		public void onClick(View v) {
 			// Get link URL from AppRegistry
-			String link = AppRegistry.getApps().get(mPage).get("link");
+			String link = AppRegistry.getApps().get(mPage).get(SplashActivity.KEY_link);
 			// The link is read at click time, so it reflects AppRegistry as it is then. The mPage
 			// entry must still exist and have a "link" value.
 			Intent i = new Intent(Intent.ACTION_VIEW);

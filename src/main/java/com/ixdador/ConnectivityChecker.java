@@ -21,10 +21,10 @@ public class ConnectivityChecker {
 	
     /**
      * Constructor
-     * @param applic The context used to reach the Connectivity Manager
+     * @param context The context used to reach the Connectivity Manager
      */
-    public ConnectivityChecker(Context applic) {
-        this.context = applic;
+    public ConnectivityChecker(Context context) {
+        this.context = context;
     }
     
     /**

@@ -384,13 +384,13 @@ public class ImageLoader {
 	private Bitmap decodeFile(File f) {
 		try {
 			// decode image size
-			BitmapFactory.Options o = new BitmapFactory.Options();
+			BitmapFactory.Options boundsOptions = new BitmapFactory.Options();
 			// A bounds-only decode returns no bitmap; it only fills outWidth and outHeight, so the
 			// scale can be chosen before any pixels are allocated.
-			o.inJustDecodeBounds = true;
-			FileInputStream stream1 = new FileInputStream(f);
-			BitmapFactory.decodeStream(stream1, null, o);
-			stream1.close();
+			boundsOptions.inJustDecodeBounds = true;
+			FileInputStream boundsStream = new FileInputStream(f);
+			BitmapFactory.decodeStream(boundsStream, null, boundsOptions);
+			boundsStream.close();
 
 			// Find the correct scale value. It should be the power of 2.
 			int scale = 1;
@@ -401,19 +401,19 @@ public class ImageLoader {
 			// This assumes 4 bytes per decoded pixel. A 4000x3000 image needs 48000000 bytes,
 			// which is over 16777200, so scale doubles to 2. Then 2000 * 1500 * 4 = 12000000 fits
 			// and the loop stops. Starting at 1 and only doubling keeps scale a power of two.
-			while (o.outWidth / scale * (o.outHeight / scale) * 4 > maxsize)
+			while (boundsOptions.outWidth / scale * (boundsOptions.outHeight / scale) * 4 > maxsize)
 				scale *= 2;
 
 			// decode with inSampleSize
-			BitmapFactory.Options o2 = new BitmapFactory.Options();
+			BitmapFactory.Options sampleOptions = new BitmapFactory.Options();
 			// With inSampleSize = 2 each side is halved, so the bitmap holds a quarter of the
 			// pixels.
-			o2.inSampleSize = scale;
+			sampleOptions.inSampleSize = scale;
 			// The first stream was read through and closed, so the file is opened a second time
 			// for the real decode.
-			FileInputStream stream2 = new FileInputStream(f);
-			Bitmap bitmap = BitmapFactory.decodeStream(stream2, null, o2);
-			stream2.close();
+			FileInputStream sampleStream = new FileInputStream(f);
+			Bitmap bitmap = BitmapFactory.decodeStream(sampleStream, null, sampleOptions);
+			sampleStream.close();
 			return bitmap;
 		} catch (FileNotFoundException e) {
 		} catch (IOException e) {

@@ -71,8 +71,8 @@ public class MainActivity extends ActionBarActivity implements View.OnClickListe
 		FloatingActionButton fabRate =  (FloatingActionButton)findViewById(R.id.rate_us);
 		fabRate.setOnClickListener(this);
 		
-		ImageView imgGuardar = (ImageView)findViewById(R.id.imageView2);
-		imgGuardar.setOnClickListener(this);
+		ImageView imgShare = (ImageView)findViewById(R.id.imageView2);
+		imgShare.setOnClickListener(this);
 	}
 	
 	
@@ -163,8 +163,7 @@ public class MainActivity extends ActionBarActivity implements View.OnClickListe
 			startActivity(intent);
 			break;
 		case R.id.share_us:
-			// A duration of 0 is Toast.LENGTH_SHORT.
-			Toast.makeText(getApplicationContext(), decode(630), 0).show();
+			Toast.makeText(getApplicationContext(), decode(630), Toast.LENGTH_SHORT).show();
 			// Any exception while building or starting the share intent is swallowed, so a failed
 			// share shows only the toast.
 			try {
@@ -173,10 +172,10 @@ public class MainActivity extends ActionBarActivity implements View.OnClickListe
 				i.putExtra(Intent.EXTRA_SUBJECT, decode(680));
 				// The shared text is built from two decoded pieces followed by this app's package
 				// name.
-				String sAux = decode(690);
-				sAux = sAux + decode(701);
-				sAux = sAux + getPackageName();
-				i.putExtra(Intent.EXTRA_TEXT, sAux);
+				String shareText = decode(690);
+				shareText = shareText + decode(701);
+				shareText = shareText + getPackageName();
+				i.putExtra(Intent.EXTRA_TEXT, shareText);
 				// createChooser makes the system show a picker every time, instead of reusing a
 				// default share target.
 				startActivity(Intent.createChooser(i, decode(732)));
@@ -190,18 +189,18 @@ public class MainActivity extends ActionBarActivity implements View.OnClickListe
 			String link = getPackageName();
 			// The first URI is tried. If no activity can handle it, ActivityNotFoundException is
 			// thrown and the second URI is started instead.
-			try {startActivity(new Intent("android.intent.action.VIEW", Uri.parse(decode(795) + link)));}
-			catch (ActivityNotFoundException anfe) {startActivity(new Intent("android.intent.action.VIEW", Uri.parse(decode(837) + link)));}break;
+			try {startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(decode(795) + link)));}
+			catch (ActivityNotFoundException anfe) {startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(decode(837) + link)));}break;
 		// Builds the same kind of share as share_us from its own decoded strings. It has no toast
 		// and no try block.
 		case R.id.imageView2:
-			Intent shareLoveIntent = new Intent(Intent.ACTION_SEND);
-			shareLoveIntent.setType(decode(877));
-			shareLoveIntent.putExtra(Intent.EXTRA_SUBJECT, decode(890));
-			String loveCalculatorMessage = decode(900);
-			loveCalculatorMessage = loveCalculatorMessage + decode(911) + getPackageName();
-			shareLoveIntent.putExtra(Intent.EXTRA_TEXT, loveCalculatorMessage);
-			startActivity(Intent.createChooser(shareLoveIntent, decode(942)));
+			Intent shareIntent = new Intent(Intent.ACTION_SEND);
+			shareIntent.setType(decode(877));
+			shareIntent.putExtra(Intent.EXTRA_SUBJECT, decode(890));
+			String shareMessage = decode(900);
+			shareMessage = shareMessage + decode(911) + getPackageName();
+			shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
+			startActivity(Intent.createChooser(shareIntent, decode(942)));
 			break;
 		}
 

@@ -116,9 +116,9 @@ public class MoreAppsActivity extends ActionBarActivity {
 		// The result is discarded. If getApps() returns null, this throws before the adapter is
 		// built, and the catch takes over.
 		AppRegistry.getApps().size();
-		AppListAdapter marshCardAdapter = new AppListAdapter(this, cards,
+		AppListAdapter cardAdapter = new AppListAdapter(this, cards,
 				AppRegistry.getApps());
-		cards.setAdapter(marshCardAdapter);
+		cards.setAdapter(cardAdapter);
 		}catch (Exception e) { }
 	}
 

@@ -40,7 +40,7 @@ public class SplashActivity extends Activity {
 	public static final String KEY_image = "image";
 	public static final String KEY_link = "link";
 	public static final String KEY_app= "app";
-	ArrayList<HashMap<String, String>> lisst;
+	ArrayList<HashMap<String, String>> appList;
 	SharedPreferences preferences;
 	
 	private TextView appNameView;
@@ -67,7 +67,7 @@ public class SplashActivity extends Activity {
 		Log.e("update ", "" + updateTime.getTimeInMillis());
 
 		alarms.setRepeating(AlarmManager.RTC_WAKEUP, updateTime.getTimeInMillis(),
-				86400000, recurringDownload);
+				AlarmManager.INTERVAL_DAY, recurringDownload);
 
 		Log.d("MyActivity", "Set alarmManager.setRepeating to: "
 
@@ -95,11 +95,11 @@ public class SplashActivity extends Activity {
         appNameView.setTypeface(myTypeface);
 
         ConnectivityChecker checker = new ConnectivityChecker(getApplicationContext());
-        Bundle b = getIntent().getExtras();
-        if (b != null) {
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
             if (checker.isConnectingToInternet()) {
 
-                new exit().execute();
+                new DownloadCatalogTask().execute();
 
             } else {
                 AlertDialog.Builder builder = new AlertDialog.Builder(SplashActivity.this);
@@ -119,8 +119,8 @@ public class SplashActivity extends Activity {
                         SplashActivity.this.finish();
                     }
                 });
-                AlertDialog alert11 = builder.create();
-                alert11.show();
+                AlertDialog alert = builder.create();
+                alert.show();
             }
         } else {
             if (preferences.contains("apps")) {
@@ -153,7 +153,7 @@ public class SplashActivity extends Activity {
 
                 if (checker.isConnectingToInternet()) {
 
-                    new exit().execute();
+                    new DownloadCatalogTask().execute();
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(SplashActivity.this);
 
@@ -172,22 +172,22 @@ public class SplashActivity extends Activity {
                             SplashActivity.this.finish();
                         }
                     });
-                    AlertDialog alert11 = builder.create();
-                    alert11.show();
+                    AlertDialog alert = builder.create();
+                    alert.show();
                 }
 
             }
         }
 
     }
-    class exit extends AsyncTask<String,Void,ArrayList<Bitmap>> {
+    class DownloadCatalogTask extends AsyncTask<String,Void,ArrayList<Bitmap>> {
 
 
         @Override
         protected ArrayList<Bitmap> doInBackground(String... strings) {
 
 
-            lisst = new
+            appList = new
 
                     ArrayList<
 
@@ -201,24 +201,24 @@ public class SplashActivity extends Activity {
             String xml = parser.getXmlFromUrl("http://catalog.example/More%20Apps.xml"); // getting XML
             Document doc = parser.getDomElement(xml); // getting DOM element
 
-            NodeList nl1 = doc.getElementsByTagName(KEY_app);
+            NodeList appNodes = doc.getElementsByTagName(KEY_app);
 
             // looping through all app nodes <app>
-            for (int i = 0; i < nl1.getLength(); i++) {
+            for (int i = 0; i < appNodes.getLength(); i++) {
                 // creating new HashMap
                 HashMap<String, String> map = new HashMap<String, String>();
-                Element e = (Element) nl1.item(i);
+                Element e = (Element) appNodes.item(i);
                 // adding each child node to HashMap key => value
                 map.put(KEY_appname, parser.getValue(e, KEY_appname));
                 map.put(KEY_image, parser.getValue(e, KEY_image));
                 map.put(KEY_link, parser.getValue(e, KEY_link));
                 // adding HashList to ArrayList
 
-                lisst.add(map);
+                appList.add(map);
             }
             ImageLoader imageLoader = new ImageLoader(SplashActivity.this);
-            for (int i = 0; i < lisst.size(); i++) {
-                load.add(imageLoader.getBitmap(lisst.get(i).get(KEY_image)));
+            for (int i = 0; i < appList.size(); i++) {
+                load.add(imageLoader.getBitmap(appList.get(i).get(KEY_image)));
             }
             return load;
         }
@@ -226,12 +226,12 @@ public class SplashActivity extends Activity {
         @Override
         protected void onPostExecute(ArrayList<Bitmap> bitmaps) {
             super.onPostExecute(bitmaps);
-            AppRegistry.setApps(lisst);
+            AppRegistry.setApps(appList);
             AppRegistry.setLoadimage(bitmaps);
             Type genericType = new TypeToken<ArrayList<HashMap<String, String>>>() {
             }.getType();
-            String appsHashMap = serializeWithJSON(lisst, genericType);
-            preferences.edit().putString("apps", appsHashMap).commit();
+            String appsJson = serializeWithJSON(appList, genericType);
+            preferences.edit().putString("apps", appsJson).commit();
 
             Intent i = new Intent(SplashActivity.this, MainActivity.class);
             i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -242,8 +242,7 @@ public class SplashActivity extends Activity {
     }
     public static String serializeWithJSON(Object objectToSerialize, Type typeOfSrc) {
         Gson gson = new Gson();
-        String stringObject = gson.toJson(objectToSerialize, typeOfSrc);
-        return stringObject;
+        return gson.toJson(objectToSerialize, typeOfSrc);
 
     }
 }

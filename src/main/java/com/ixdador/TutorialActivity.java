@@ -24,7 +24,7 @@ public class TutorialActivity extends ActionBarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.kings_tutorialactivity);
-        AdHelper.showAdd(this, R.id.adlayoutBot, R.id.adlayoutTop);
+        AdHelper.showAds(this, R.id.adlayoutBot, R.id.adlayoutTop);
         pagerAdapter = new PagerAdapter(getSupportFragmentManager());
         viewPager = (kings_AutoScrollViewPager) findViewById(R.id.kings_pager1);
         viewPager.setAdapter(pagerAdapter);

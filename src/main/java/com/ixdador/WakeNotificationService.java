@@ -58,7 +58,7 @@ public class WakeNotificationService extends IntentService {
         Intent notificationIntent = new Intent(context, SplashActivity.class).putExtra(decodeString(246), decodeString(249));
         // With request code 0 and flags 0, a matching PendingIntent that already exists is
         // returned as is, and it keeps its old extras.
-        PendingIntent intent = PendingIntent.getActivity(context, 0,
+        PendingIntent contentIntent = PendingIntent.getActivity(context, 0,
                 notificationIntent, 0);
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // The ticker text is decoded from key 310. The timestamp is the time of posting.
@@ -69,7 +69,7 @@ public class WakeNotificationService extends IntentService {
         // The title is the app name. The body is the text decoded from key 346 followed by the app
         // name again.
         notification.setLatestEventInfo(context, getString(R.string.app_name),
-                decodeString(346)+getString(R.string.app_name), intent);
+                decodeString(346)+getString(R.string.app_name), contentIntent);
         // The id is fixed at 0, so each call replaces the earlier notification instead of adding
         // another.
         notificationManager.notify(0, notification);

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 public class AdHelperTest {
 
     @Test
-    public void showAddPutsABannerIntoEachLayout() {
+    public void showAdsPutsABannerIntoEachLayout() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         LinearLayout top = new LinearLayout(activity);
         top.setId(1);
@@ -32,7 +32,7 @@ public class AdHelperTest {
         root.addView(bottom);
         activity.setContentView(root);
 
-        AdHelper.showAdd(activity, 2, 1);
+        AdHelper.showAds(activity, 2, 1);
         assertEquals(1, top.getChildCount());
         assertTrue(top.getChildAt(0) instanceof AdView);
         assertTrue(bottom.getChildAt(0) instanceof AdView);

@@ -251,7 +251,7 @@ public class GestureSettingsActivity extends AppCompatActivity {
 	 */
 	public void showNotificationDialog(View v){
 
-		AdHelper.showIntreistal(getApplicationContext());
+		AdHelper.showInterstitial(getApplicationContext());
 		final Dialog dialog = new Dialog(GestureSettingsActivity.this);
 		dialog.setContentView(R.layout.kings_notificationlayout);
 		dialog.setTitle(decodeText(833));
@@ -282,7 +282,7 @@ public class GestureSettingsActivity extends AppCompatActivity {
 	 * bar range is taken from the sensor's maximum range.
 	 */
 	public void showSensitivityDialog(View v){
-		AdHelper.showIntreistal(getApplicationContext());
+		AdHelper.showInterstitial(getApplicationContext());
 		final Dialog dialog = new Dialog(GestureSettingsActivity.this);
 		dialog.setContentView(R.layout.kings_sensityvity);
 		dialog.setTitle(decodeText(997));
@@ -339,7 +339,7 @@ public class GestureSettingsActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.kings_activity_main);
 		// Setup UI
-		AdHelper.showAdd(this, R.id.adlayoutBot, R.id.adlayoutTop);
+		AdHelper.showAds(this, R.id.adlayoutBot, R.id.adlayoutTop);
 
 		pauseDuringCallSwitch = (Switch) findViewById(R.id.switch3);
 		helpButton = (Button) findViewById(R.id.button4);

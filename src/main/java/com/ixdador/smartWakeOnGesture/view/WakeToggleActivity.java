@@ -47,7 +47,7 @@ public class WakeToggleActivity extends ActionBarActivity implements OnTouchList
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.kings_newmain);
-		AdHelper.showAdd(this,R.id.adlayoutTop,R.id.adlayoutBot);
+		AdHelper.showAds(this,R.id.adlayoutTop,R.id.adlayoutBot);
 		//显示广告
 		screenWidth = getWindowManager().getDefaultDisplay().getWidth();
 		screenHeight = getWindowManager().getDefaultDisplay().getHeight();
