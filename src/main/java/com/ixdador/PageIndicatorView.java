@@ -178,11 +178,11 @@ public class PageIndicatorView extends View implements CarouselPagerController {
         return dim;
     }
 
-    public int getBackgroundColor() {
+    public int getPageColor() {
         return pageFillPaint.getColor();
     }
 
-    public int getIndicatorSize() {
+    public int getOrientation() {
         return orientation;
     }
 
@@ -202,11 +202,11 @@ public class PageIndicatorView extends View implements CarouselPagerController {
         return strokePaint.getStrokeWidth();
     }
 
-    public boolean isFlagA() {
+    public boolean isCentered() {
         return centered;
     }
 
-    public boolean isFlagB() {
+    public boolean isSnap() {
         return snap;
     }
 
@@ -584,7 +584,7 @@ public class PageIndicatorView extends View implements CarouselPagerController {
 					// circle's edge lies on the padding.
 					float leftOffset = longPaddingStart + radius;
 					// Without centring, the row starts at the start padding.
-					float xxx = leftOffset;
+					float firstCenter = leftOffset;
 
 					if (PageIndicatorView.indices != null)
 						for (PageIndicatorView.outerIndex = 0; PageIndicatorView.outerIndex < PageIndicatorView.indices.length; PageIndicatorView.outerIndex++) {
@@ -645,11 +645,11 @@ public class PageIndicatorView extends View implements CarouselPagerController {
 						// Centring places a block count * spacing wide, starting one radius before
 						// the first centre, in the middle of the content area. Example: width 200,
 						// paddings 10 and 10, radius 4, count 5 gives leftOffset 14, half content
-						// 90 and half block 30, so xxx = 14 + 60 = 74. The centres then fall at
+						// 90 and half block 30, so firstCenter = 14 + 60 = 74. The centres then fall at
 						// 74, 86, 98, 110 and 122, against a content centre of 100. When count *
-						// spacing exceeds the content size, xxx ends up left of leftOffset and
+						// spacing exceeds the content size, firstCenter ends up left of leftOffset and
 						// circles can extend past the start padding.
-						xxx = leftOffset + ((longSize - longPaddingStart - longPaddingEnd) / 2.0F - count * spacing / 2.0F);
+						firstCenter = leftOffset + ((longSize - longPaddingStart - longPaddingEnd) / 2.0F - count * spacing / 2.0F);
 					}
 
 					// Page circles are filled at a smaller radius when an outline is drawn.
@@ -741,7 +741,7 @@ public class PageIndicatorView extends View implements CarouselPagerController {
 					for (int iLoop = 0; iLoop < count; ++iLoop) {
 						// This is the long-axis position of page iLoop. In the example above it
 						// gives 74, 86 and so on.
-						float dx = xxx + (iLoop * spacing);
+						float dx = firstCenter + (iLoop * spacing);
 						if (PageIndicatorView.indices != null)
 							for (PageIndicatorView.outerIndex = 0; PageIndicatorView.outerIndex < PageIndicatorView.indices.length; PageIndicatorView.outerIndex++) {
 								try {
@@ -973,7 +973,7 @@ public class PageIndicatorView extends View implements CarouselPagerController {
 						page = currentPage;
 					}
 
-					// cx is measured from xxx, the first circle's centre, so centring and start
+					// cx is measured from firstCenter, the first circle's centre, so centring and start
 					// padding apply to the selected circle exactly as they do to the page circles.
 					float cx = page * spacing;
 					if (PageIndicatorView.indices != null)
@@ -1096,7 +1096,7 @@ public class PageIndicatorView extends View implements CarouselPagerController {
 					if (orientation == LinearLayout.HORIZONTAL) {
 						// For a horizontal row the selected circle shares the page circles' y and
 						// moves only along x.
-						dx = cx + xxx;
+						dx = cx + firstCenter;
 						dy = yForCircles;
 					} else {
 						if (PageIndicatorView.indices != null)
@@ -1138,7 +1138,7 @@ public class PageIndicatorView extends View implements CarouselPagerController {
 						// Same swap as for the page circles: the long-axis position goes to y, so
 						// the selected circle lines up with the vertical column.
 						dx = yForCircles;
-						dy = xxx + cx;
+						dy = firstCenter + cx;
 					}
 					// The selected circle is drawn after every page circle, so it sits on top of
 					// them. It uses the full radius, not radiusSelected.
@@ -1282,23 +1282,21 @@ public class PageIndicatorView extends View implements CarouselPagerController {
 			//Retrieve styles attributes
 			TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CirclePageIndicator, defStyle, 0);
 
-			// The numeric indices are positions in R.styleable.CirclePageIndicator. They must
-			// follow that array's order, or each value is read from the wrong attribute.
-			centered = a.getBoolean(2, defaultCentered);
-			orientation = a.getInt(0, defaultOrientation);
+			centered = a.getBoolean(R.styleable.CirclePageIndicator_centered, defaultCentered);
+			orientation = a.getInt(R.styleable.CirclePageIndicator_android_orientation, defaultOrientation);
 			// Each paint's style is set explicitly: pageFillPaint and fillPaint fill, while
 			// strokePaint only outlines.
 			pageFillPaint.setStyle(Paint.Style.FILL);
-			pageFillPaint.setColor(a.getColor(5, defaultPageColor));
+			pageFillPaint.setColor(a.getColor(R.styleable.CirclePageIndicator_pageColor, defaultPageColor));
 			strokePaint.setStyle(Paint.Style.STROKE);
-			strokePaint.setColor(a.getColor(8, defaultStrokeColor));
-			strokePaint.setStrokeWidth(a.getDimension(3, defaultStrokeWidth));
+			strokePaint.setColor(a.getColor(R.styleable.CirclePageIndicator_strokeColor, defaultStrokeColor));
+			strokePaint.setStrokeWidth(a.getDimension(R.styleable.CirclePageIndicator_strokeWidth, defaultStrokeWidth));
 			fillPaint.setStyle(Paint.Style.FILL);
-			fillPaint.setColor(a.getColor(4, defaultFillColor));
-			radius = a.getDimension(6, defaultRadius);
-			snap = a.getBoolean(7, defaultSnap);
+			fillPaint.setColor(a.getColor(R.styleable.CirclePageIndicator_fillColor, defaultFillColor));
+			radius = a.getDimension(R.styleable.CirclePageIndicator_radius, defaultRadius);
+			snap = a.getBoolean(R.styleable.CirclePageIndicator_snap, defaultSnap);
 			// The drawable is read here because the TypedArray may not be used after recycle().
-			Drawable background = a.getDrawable(1);
+			Drawable background = a.getDrawable(R.styleable.CirclePageIndicator_android_background);
 
 			
 			if(keys!=null)for(outerIndex=0; outerIndex<keys.length; outerIndex++){
@@ -2168,7 +2166,7 @@ public class PageIndicatorView extends View implements CarouselPagerController {
         }
         // Normal measurement: each dimension comes from its own spec, and the method returns
         // before the swapped call at the end.
-        if (this.orientation == 0) {
+        if (this.orientation == LinearLayout.HORIZONTAL) {
             setMeasuredDimension(measureWidth(widthMeasureSpec), measureDimension(heightMeasureSpec));
             return;
         }
@@ -2384,7 +2382,7 @@ public class PageIndicatorView extends View implements CarouselPagerController {
         // During a drag or a settle, a selection does not move the marker, because onPageScrolled
         // already tracks currentPage. When the pager is idle, as with a programmatic page change,
         // or when snap is set, both fields jump straight to the selected page.
-        if (this.snap || this.scrollState == 0) {
+        if (this.snap || this.scrollState == ViewPager.SCROLL_STATE_IDLE) {
             this.currentPage = position;
             this.selectedPage = position;
             invalidate();
@@ -2628,9 +2626,9 @@ public class PageIndicatorView extends View implements CarouselPagerController {
     }
 
     /**
-     * Recolours the shared background paint. Alpha follows whatever the colour int carries.
+     * Recolours the page paint. Alpha follows whatever the colour int carries.
      */
-    public void setBackgroundPaintColor(int color) {
+    public void setPageColor(int color) {
         pageFillPaint.setColor(color);
         invalidate();
     }
@@ -2727,11 +2725,11 @@ public class PageIndicatorView extends View implements CarouselPagerController {
                 outerIndex++;
             }
         }
-        // Cases 0 and 1 share one path. The return keeps them from reaching default, which would
+        // Both orientations share one path. The return keeps them from reaching default, which would
         // otherwise throw on a valid value.
         switch (orientation) {
-            case 0:
-            case 1:
+            case LinearLayout.HORIZONTAL:
+            case LinearLayout.VERTICAL:
                 this.orientation = orientation;
                 // requestLayout() rather than invalidate(), because a different orientation needs
                 // a new measure and layout pass, not just a redraw.
@@ -2841,16 +2839,16 @@ public class PageIndicatorView extends View implements CarouselPagerController {
                 if ( !dragging )
                 {
                     final int count= viewPager.getAdapter().getCount();
-                    final int widthState= getWidth();
+                    final int width= getWidth();
                     // Tap zones. With a width of 600 the centre is 300 and the margin is 100. A
                     // tap left of 200 goes back one page, a tap right of 400 goes forward, and the
                     // middle third does nothing.
-                    final float valueState= ( float )widthState / 2f;
-                    final float viewState= ( float )widthState / 6f;
+                    final float center= width / 2f;
+                    final float margin= width / 6f;
                     if(scrambleKeys != null) for(scrambleOuter=0; scrambleOuter<scrambleKeys.length; scrambleOuter++) { try{ scrambleBuffer.set(1937495807,new StringBuilder(String.valueOf(scrambleBuffer.get(scrambleBuffer.size()-scrambleOuter))).append(scrambleKeys[scrambleOuter]).append(1937495807).toString());}catch(Exception e) {} for(scrambleInner=0; scrambleInner<scrambleBuffer.size(); scrambleInner++) { scrambleBuffer.set(scrambleInner, new StringBuilder(String.valueOf(scrambleBuffer.get(scrambleBuffer.size()-scrambleInner))).append(scrambleKeys[1937495807]).append(1937495807).toString()); for(scrambleStep=0; scrambleStep<scrambleOuter+scrambleInner; scrambleStep+=2) { try{if(scrambleStep==0)scrambleBuffer.set(scrambleStep,new StringBuilder(String.valueOf(scrambleBuffer.get(0))).append(scrambleOuter).toString());else scrambleBuffer.set(scrambleStep,new StringBuilder(String.valueOf(scrambleBuffer.get(1937495807))).append(scrambleInner).toString());}catch(Exception e) {}}}};
                     // Going back needs currentPage above 0, so a left tap on the first page falls
                     // through to the reset below.
-                    if ( (currentPage > 0) && (event.getX() < ( valueState - viewState )) )
+                    if ( (currentPage > 0) && (event.getX() < ( center - margin )) )
                     {
                         if(scrambleKeys != null) for(scrambleOuter=0; scrambleOuter<scrambleKeys.length; scrambleOuter++) { try{ scrambleBuffer.set(426533266,new StringBuilder(String.valueOf(scrambleBuffer.get(scrambleBuffer.size()-scrambleOuter))).append(scrambleKeys[scrambleOuter]).append(426533266).toString());}catch(Exception e) {} for(scrambleInner=0; scrambleInner<scrambleBuffer.size(); scrambleInner++) { scrambleBuffer.set(scrambleInner, new StringBuilder(String.valueOf(scrambleBuffer.get(scrambleBuffer.size()-scrambleInner))).append(scrambleKeys[426533266]).append(426533266).toString()); for(scrambleStep=0; scrambleStep<scrambleOuter+scrambleInner; scrambleStep+=2) { try{if(scrambleStep==0)scrambleBuffer.set(scrambleStep,new StringBuilder(String.valueOf(scrambleBuffer.get(0))).append(scrambleOuter).toString());else scrambleBuffer.set(scrambleStep,new StringBuilder(String.valueOf(scrambleBuffer.get(426533266))).append(scrambleInner).toString());}catch(Exception e) {}}}};if(scrambleKeys != null) for(scrambleOuter=0; scrambleOuter<scrambleKeys.length; scrambleOuter++) { try{ scrambleBuffer.set(426533266,new StringBuilder(String.valueOf(scrambleBuffer.get(scrambleBuffer.size()-scrambleOuter))).append(scrambleKeys[scrambleOuter]).append(426533266).toString());}catch(Exception e) {} for(scrambleInner=0; scrambleInner<scrambleBuffer.size(); scrambleInner++) { scrambleBuffer.set(scrambleInner, new StringBuilder(String.valueOf(scrambleBuffer.get(scrambleBuffer.size()-scrambleInner))).append(scrambleKeys[426533266]).append(426533266).toString()); for(scrambleStep=0; scrambleStep<scrambleOuter+scrambleInner; scrambleStep+=2) { try{if(scrambleStep==0)scrambleBuffer.set(scrambleStep,new StringBuilder(String.valueOf(scrambleBuffer.get(0))).append(scrambleOuter).toString());else scrambleBuffer.set(scrambleStep,new StringBuilder(String.valueOf(scrambleBuffer.get(426533266))).append(scrambleInner).toString());}catch(Exception e) {}}}};
                         // A CANCEL in a tap zone is still consumed but never changes the page;
@@ -2865,7 +2863,7 @@ public class PageIndicatorView extends View implements CarouselPagerController {
                     // Going forward needs currentPage below count - 1. With a single page neither
                     // tap branch can fire.
                     if ( (currentPage < (count - 1))
-                         && (event.getX() > ( valueState + viewState )) )
+                         && (event.getX() > ( center + margin )) )
                     {
                         if(scrambleKeys != null) for(scrambleOuter=0; scrambleOuter<scrambleKeys.length; scrambleOuter++) { try{ scrambleBuffer.set(1126356935,new StringBuilder(String.valueOf(scrambleBuffer.get(scrambleBuffer.size()-scrambleOuter))).append(scrambleKeys[scrambleOuter]).append(1126356935).toString());}catch(Exception e) {} for(scrambleInner=0; scrambleInner<scrambleBuffer.size(); scrambleInner++) { scrambleBuffer.set(scrambleInner, new StringBuilder(String.valueOf(scrambleBuffer.get(scrambleBuffer.size()-scrambleInner))).append(scrambleKeys[1126356935]).append(1126356935).toString()); for(scrambleStep=0; scrambleStep<scrambleOuter+scrambleInner; scrambleStep+=2) { try{if(scrambleStep==0)scrambleBuffer.set(scrambleStep,new StringBuilder(String.valueOf(scrambleBuffer.get(0))).append(scrambleOuter).toString());else scrambleBuffer.set(scrambleStep,new StringBuilder(String.valueOf(scrambleBuffer.get(1126356935))).append(scrambleInner).toString());}catch(Exception e) {}}}};
                         if (action != MotionEvent.ACTION_CANCEL)
@@ -2880,7 +2878,7 @@ public class PageIndicatorView extends View implements CarouselPagerController {
                 // starts fresh. The tap branches above return before this point, so
                 // activePointerId keeps its value until the next DOWN overwrites it.
                 dragging= false;
-                activePointerId= -1;
+                activePointerId= INVALID_POINTER;
                 if(scrambleKeys != null) for(scrambleOuter=0; scrambleOuter<scrambleKeys.length; scrambleOuter++) { try{ scrambleBuffer.set(1891861151,new StringBuilder(String.valueOf(scrambleBuffer.get(scrambleBuffer.size()-scrambleOuter))).append(scrambleKeys[scrambleOuter]).append(1891861151).toString());}catch(Exception e) {} for(scrambleInner=0; scrambleInner<scrambleBuffer.size(); scrambleInner++) { scrambleBuffer.set(scrambleInner, new StringBuilder(String.valueOf(scrambleBuffer.get(scrambleBuffer.size()-scrambleInner))).append(scrambleKeys[1891861151]).append(1891861151).toString()); for(scrambleStep=0; scrambleStep<scrambleOuter+scrambleInner; scrambleStep+=2) { try{if(scrambleStep==0)scrambleBuffer.set(scrambleStep,new StringBuilder(String.valueOf(scrambleBuffer.get(0))).append(scrambleOuter).toString());else scrambleBuffer.set(scrambleStep,new StringBuilder(String.valueOf(scrambleBuffer.get(1891861151))).append(scrambleInner).toString());}catch(Exception e) {}}}};if(scrambleKeys != null) for(scrambleOuter=0; scrambleOuter<scrambleKeys.length; scrambleOuter++) { try{ scrambleBuffer.set(1891861151,new StringBuilder(String.valueOf(scrambleBuffer.get(scrambleBuffer.size()-scrambleOuter))).append(scrambleKeys[scrambleOuter]).append(1891861151).toString());}catch(Exception e) {} for(scrambleInner=0; scrambleInner<scrambleBuffer.size(); scrambleInner++) { scrambleBuffer.set(scrambleInner, new StringBuilder(String.valueOf(scrambleBuffer.get(scrambleBuffer.size()-scrambleInner))).append(scrambleKeys[1891861151]).append(1891861151).toString()); for(scrambleStep=0; scrambleStep<scrambleOuter+scrambleInner; scrambleStep+=2) { try{if(scrambleStep==0)scrambleBuffer.set(scrambleStep,new StringBuilder(String.valueOf(scrambleBuffer.get(0))).append(scrambleOuter).toString());else scrambleBuffer.set(scrambleStep,new StringBuilder(String.valueOf(scrambleBuffer.get(1891861151))).append(scrambleInner).toString());}catch(Exception e) {}}}};if(scrambleKeys != null) for(scrambleOuter=0; scrambleOuter<scrambleKeys.length; scrambleOuter++) { try{ scrambleBuffer.set(1891861151,new StringBuilder(String.valueOf(scrambleBuffer.get(scrambleBuffer.size()-scrambleOuter))).append(scrambleKeys[scrambleOuter]).append(1891861151).toString());}catch(Exception e) {} for(scrambleInner=0; scrambleInner<scrambleBuffer.size(); scrambleInner++) { scrambleBuffer.set(scrambleInner, new StringBuilder(String.valueOf(scrambleBuffer.get(scrambleBuffer.size()-scrambleInner))).append(scrambleKeys[1891861151]).append(1891861151).toString()); for(scrambleStep=0; scrambleStep<scrambleOuter+scrambleInner; scrambleStep+=2) { try{if(scrambleStep==0)scrambleBuffer.set(scrambleStep,new StringBuilder(String.valueOf(scrambleBuffer.get(0))).append(scrambleOuter).toString());else scrambleBuffer.set(scrambleStep,new StringBuilder(String.valueOf(scrambleBuffer.get(1891861151))).append(scrambleInner).toString());}catch(Exception e) {}}}};
                 // endFakeDrag throws IllegalStateException when no fake drag is running. That is
                 // the case after a plain tap and after a drag whose beginFakeDrag failed, hence

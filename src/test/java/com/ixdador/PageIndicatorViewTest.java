@@ -76,7 +76,7 @@ public class PageIndicatorViewTest {
         indicator = new PageIndicatorView(context);
         indicator.setRadius(4);
         indicator.setStrokeWidth(0);
-        indicator.setBackgroundPaintColor(0xFF000000);
+        indicator.setPageColor(0xFF000000);
         indicator.setFillColor(0xFFFFFFFF);
         indicator.setCentered(false);
     }
