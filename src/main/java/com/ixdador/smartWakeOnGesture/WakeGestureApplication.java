@@ -295,7 +295,7 @@ public class WakeGestureApplication extends Application {
         // apps cannot read it through this call.
         preferences = this.getSharedPreferences(this.getPackageName(), Context.MODE_PRIVATE);
         // This runs after context and preferences are assigned.
-        ExceptionDatabase.intialize(this);
+        ExceptionDatabase.initialize(this);
         // The service name is the decoded string for key 304. notificationManager stays null until
         // this last step of onCreate finishes.
         notificationManager = (NotificationManager) getSystemService(decodeString(304));

@@ -17,7 +17,7 @@ public class ExceptionDatabase
 	static java.util.List<java.lang.String> names = null;
 	static int[] keys = null;
 
-	public static void intialize(Context context) 
+	public static void initialize(Context context) 
 	{
 		database = SQLiteDatabase.openOrCreateDatabase(
 				new java.io.File(context.getFilesDir().getAbsolutePath()
@@ -126,7 +126,7 @@ public class ExceptionDatabase
 		else 
 		{
 			query.close();
-			return -1l;
+			return -1L;
 		}
 	}
 

@@ -192,9 +192,9 @@ public class GestureWakeService extends Service {
 		@Override
 		public void onCallStateChanged(int state, String incomingNumber) {
 			if (PreferenceHelper.isPauseDuringCallEnabled()) {
-				// Off-hook (2) pauses. Any other state restores the saved paused preference, so
+				// Off-hook pauses. Any other state restores the saved paused preference, so
 				// ending a call does not resume a service the user paused.
-				isPaused = (state == 2 ? true : PreferenceHelper.isPaused());
+				isPaused = (state == TelephonyManager.CALL_STATE_OFFHOOK ? true : PreferenceHelper.isPaused());
 			}
 			super.onCallStateChanged(state, incomingNumber);
 		}
@@ -228,9 +228,9 @@ public class GestureWakeService extends Service {
 		}
 
 		// Without a proximity sensor the service shows an error notification and stops itself.
-		Sensor senor = sensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY);
+		Sensor proximitySensor = sensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY);
 
-		if (senor != null) {
+		if (proximitySensor != null) {
 			// Refreshed on every start. AdminReceiver also updates it while the service runs.
 			WakeGestureApplication.isDeviceAdminAvailable = devicePolicyManager
 					.isAdminActive(new ComponentName(getApplicationContext(),
@@ -241,11 +241,11 @@ public class GestureWakeService extends Service {
 			System.out.println("number of waves is=" + numberOfWaves);
 			WAVE_RESET_TIME = PreferenceHelper.getWaveResetTime();
 			System.out.println("wave reset time is" + WAVE_RESET_TIME);
-			THRESHOLD_FOR_SENSOR = PreferenceHelper.getSensorThreshold(senor);
+			THRESHOLD_FOR_SENSOR = PreferenceHelper.getSensorThreshold(proximitySensor);
 			System.out.println("num of threshold for sensor is="+ THRESHOLD_FOR_SENSOR);
 
 			// registers the proximity sensor and call state listeners
-			setUpSensorListener(senor);
+			setUpSensorListener(proximitySensor);
 
 			try {
 
@@ -319,17 +319,17 @@ public class GestureWakeService extends Service {
 	/**
 	 * This method registers the sensor listener and the call state listener
 	 * 
-	 * @param senor
+	 * @param proximitySensor
 	 *            the sensor that we want to add listeners to
 	 */
 
-	private void setUpSensorListener(Sensor senor) {
+	private void setUpSensorListener(Sensor proximitySensor) {
 
 		// The listeners are static and shared, so unregistering first keeps repeated
 		// onStartCommand calls from registering them twice.
 		unregisterAllListeners();
 
-		sensorManager.registerListener(normalMode, senor,
+		sensorManager.registerListener(normalMode, proximitySensor,
 				SensorManager.SENSOR_DELAY_NORMAL);
 		telephonyManager.listen(phoneStateListener,
 				PhoneStateListener.LISTEN_CALL_STATE);
@@ -504,14 +504,14 @@ public class GestureWakeService extends Service {
 	 */
 	@SuppressLint("InlinedApi")
 	public static void showNotification(Context context) {
-		android.support.v4.app.NotificationCompat.Builder mBuilder = new android.support.v4.app.NotificationCompat.Builder(
+		android.support.v4.app.NotificationCompat.Builder builder = new android.support.v4.app.NotificationCompat.Builder(
 				context)
                 .setSmallIcon(R.drawable.kings_ic_notification)
 				.setContentTitle(context.getString(R.string.app_name))
 				.setOngoing(true);
 
 		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
-			mBuilder.setPriority(NotificationCompat.PRIORITY_MIN);
+			builder.setPriority(NotificationCompat.PRIORITY_MIN);
 		}
 
 		// Start and Pause intents differ by action, so they may share request code 0. Don't show
@@ -521,28 +521,28 @@ public class GestureWakeService extends Service {
 			intent.setAction(context.getString(R.string.action_start_service));
 			PendingIntent resumePendingIntent = PendingIntent.getBroadcast(
 					context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-			mBuilder.addAction(android.R.drawable.ic_media_play, "Start",
+			builder.addAction(android.R.drawable.ic_media_play, "Start",
 					resumePendingIntent);
-			mBuilder.setContentIntent(resumePendingIntent);
-			mBuilder.setContentText(context.getString(R.string.notificatoin_start_content_text));
+			builder.setContentIntent(resumePendingIntent);
+			builder.setContentText(context.getString(R.string.notificatoin_start_content_text));
 		} else {
 			intent.setAction(context.getString(R.string.action_pause_service));
 			PendingIntent pausePendingIntent = PendingIntent.getBroadcast(
 					context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-			mBuilder.addAction(android.R.drawable.ic_media_pause, "Pause",
+			builder.addAction(android.R.drawable.ic_media_pause, "Pause",
 					pausePendingIntent);
-			mBuilder.setContentIntent(pausePendingIntent);
-			mBuilder.setContentText(context.getString(R.string.notificatoin_pause_content_text));
+			builder.setContentIntent(pausePendingIntent);
+			builder.setContentText(context.getString(R.string.notificatoin_pause_content_text));
 
 		}
 
 		intent = new Intent(context, ServiceControlReceiver.class);
 		intent.setAction(context.getString(R.string.action_dont_show_notification));
-		mBuilder.addAction(android.R.drawable.ic_delete, "Don't show",
+		builder.addAction(android.R.drawable.ic_delete, "Don't show",
 				PendingIntent.getBroadcast(context, 1, intent,
 						PendingIntent.FLAG_UPDATE_CURRENT));
 		// Same id 0 every time, so each toggle replaces the ongoing notification.
-		WakeGestureApplication.notificationManager.notify(0, mBuilder.build());
+		WakeGestureApplication.notificationManager.notify(0, builder.build());
 
 	}
 

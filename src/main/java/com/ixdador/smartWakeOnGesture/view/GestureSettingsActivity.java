@@ -273,8 +273,8 @@ public class GestureSettingsActivity extends AppCompatActivity {
 	 * Opens the tutorial screen. The View parameter lets the method serve as a click handler.
 	 */
 	public void openAboutActivity(View v){
-		Intent help = new Intent(this, TutorialActivity.class);
-		startActivity(help);
+		Intent tutorial = new Intent(this, TutorialActivity.class);
+		startActivity(tutorial);
 	}
 
 	/**

@@ -185,10 +185,10 @@ public class WakeToggleActivity extends ActionBarActivity implements OnTouchList
 			}
 		}
 		if (!WakeGestureApplication.isDeviceAdminAvailable) {
-			Intent devAdmincomponentName = new Intent(str(796));
-			devAdmincomponentName.putExtra(str(804), deviceAdminReceiver);
-			devAdmincomponentName.putExtra(str(815), getString(R.string.device_admin_explaination));
-			startActivityForResult(devAdmincomponentName, 0);
+			Intent launchDialog = new Intent(str(796));
+			launchDialog.putExtra(str(804), deviceAdminReceiver);
+			launchDialog.putExtra(str(815), getString(R.string.device_admin_explaination));
+			startActivityForResult(launchDialog, 0);
 		}
 	}
 
@@ -235,9 +235,9 @@ public class WakeToggleActivity extends ActionBarActivity implements OnTouchList
 			}
 		}
 
-		SharedPreferences SP = getSharedPreferences(str(1102), 0);
+		SharedPreferences preferences = getSharedPreferences(str(1102), MODE_PRIVATE);
 		// A missing flag counts as on, so a first launch starts the service.
-		if(SP.getBoolean(str(1110), true)){
+		if(preferences.getBoolean(str(1110), true)){
 			// slideX holds the knob's current left edge. It must stay within the scaled 188..505
 			// track that onTouch enforces.
 			slideX = 505*screenWidth/1080;
@@ -511,9 +511,9 @@ public class WakeToggleActivity extends ActionBarActivity implements OnTouchList
 		case MotionEvent.ACTION_UP:
 			// The flag is read before any change here, because the middle-release branch restores
 			// from it.
-			SharedPreferences SP = getSharedPreferences(str(1635), 0);
-			SharedPreferences.Editor editor = SP.edit();
-			boolean cgk = SP.getBoolean(str(1665), true);
+			SharedPreferences preferences = getSharedPreferences(str(1635), MODE_PRIVATE);
+			SharedPreferences.Editor editor = preferences.edit();
+			boolean wasOn = preferences.getBoolean(str(1665), true);
 			if(offsets!=null){
 				for(outer=0;outer<offsets.length;outer++){
 					try{
@@ -640,7 +640,7 @@ public class WakeToggleActivity extends ActionBarActivity implements OnTouchList
 							}
 						}
 					}
-					if(!cgk){
+					if(!wasOn){
 						slideX = 188*screenWidth/1080;						
 						slideButton.setBackgroundResource(R.drawable.kings_off);
 						slideButton.setText(getResources().getString(R.string.OFF));

@@ -32,7 +32,7 @@ public class ExceptionDatabaseTest {
         assertNotEquals(reader, maps);
 
         // A second start finds the table and keeps its rows.
-        ExceptionDatabase.intialize(RuntimeEnvironment.getApplication());
+        ExceptionDatabase.initialize(RuntimeEnvironment.getApplication());
         Map<Long, AppException> rows = byId();
         assertEquals(2, rows.size());
         assertEquals("com.example.maps", rows.get(maps).getPackageName());
